@@ -1,0 +1,211 @@
+package app.collage.coroutines
+
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.BaseViewModel
+import filters.FilterItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import imagefilter.SketchFilter
+import imagefilter.GrayscaleFilter
+import imagefilter.KuwaharaFilter
+
+/**
+ * Builds the filter strip in a fixed order: Original, then C1 to C8, W1 to W15, and finally three
+ * filters created here. That gives 1 + 8 + 15 + 3 = 27 items per call.
+ */
+class FiltersListJob(private val model:BaseViewModel) {
+
+    /**
+     * Like the adjust list, filterItems is not cleared here, so a second call appends another 27
+     * items.
+     */
+    suspend operator fun invoke() {
+
+
+        // Original takes the last indexed entry, index 23, yet is added first. filtersList must
+        // therefore provide indices 0 through 23.
+        val originalFilters = model.filtersList[23]
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/orignal.jpg",
+            "Original",
+            originalFilters
+        ))
+
+        // Each C label is its filtersList index plus one. For example, C1 uses index 0 and C8 uses
+        // index 7.
+        val type1 = model.filtersList[0]
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/c1.jpg",
+            "C1",
+            type1
+        ))
+        val type2 = model.filtersList[1]
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/c2.jpg",
+            "C2",
+            type2
+        ))
+        val type3 = model.filtersList[2]
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/c3.jpg",
+            "C3",
+            type3
+        ))
+        val type4 = model.filtersList[3]
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/c4.jpg",
+            "C4",
+            type4
+        ))
+        val type5 = model.filtersList[4]
+        model.filterItems.add(FilterItem( "file:///android_asset/collageFilter/c5.jpg",
+            "C5",
+            type5
+        ))
+        val type6 = model.filtersList[5]
+        model.filterItems.add(
+            FilterItem(
+            "file:///android_asset/collageFilter/c6.jpg",
+            "C6",
+            type6
+        )
+        )
+        val type7 = model.filtersList[6]
+        model.filterItems.add(
+            FilterItem(
+            "file:///android_asset/collageFilter/c7.jpg",
+            "C7",
+            type7
+        )
+        )
+        val type8 = model.filtersList[7]
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/c8.jpg",
+            "C8",
+            type8
+        ))
+
+        // Each W label maps to filtersList index label number plus 7. For example, W1 uses index 8
+        // and W15 uses index 22.
+        val type9 = model.filtersList[8]
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/w1.jpg",
+            "W1",
+            type9
+        ))
+        val type10 = model.filtersList[9]
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/w1.jpg",
+            "W2",
+            type10
+        ))
+        val type11 = model.filtersList[10]
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/w1.jpg",
+            "W3",
+            type11
+        ))
+        val type12 = model.filtersList[11]
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/w1.jpg",
+            "W4",
+            type12
+        ))
+
+        val type13 = model.filtersList[12]
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/w1.jpg",
+            "W5",
+            type13
+        ))
+
+        val type14 = model.filtersList[13]
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/w1.jpg",
+            "W6",
+            type14
+        ))
+        val type15 = model.filtersList[14]
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/w1.jpg",
+            "W7",
+            type15
+        ))
+
+        val type16 = model.filtersList[15]
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/w1.jpg",
+            "W8",
+            type16
+        ))
+        val type17 = model.filtersList[16]
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/w1.jpg",
+            "W9",
+            type17
+        ))
+
+        val type18 = model.filtersList[17]
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/w1.jpg",
+            "W10",
+            type18
+        ))
+        val type19 = model.filtersList[18]
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/w1.jpg",
+            "W11",
+            type19
+        ))
+        val type20 = model.filtersList[19]
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/w1.jpg",
+            "W12",
+            type20
+        ))
+        val type21 = model.filtersList[20]
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/w1.jpg",
+            "W13",
+            type21
+        ))
+        val type22 = model.filtersList[21]
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/w1.jpg",
+            "W14",
+            type22
+        ))
+        val type23 = model.filtersList[22]
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/w1.jpg",
+            "W15",
+            type23
+        ))
+        // These three filters are new instances built on each call rather than taken from
+        // filtersList. Their position after W15 is therefore independent of that list's size.
+        val type24 = GrayscaleFilter()
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/grayscale.jpg",
+            "Gray Scale",
+            type24
+        ))
+        val type25 = SketchFilter()
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/sketch.jpg",
+            "Sketch",
+            type25
+        ))
+        val type26 = KuwaharaFilter()
+        model.filterItems.add(FilterItem(
+            "file:///android_asset/collageFilter/kuwahara.jpg",
+            "Kuwahara",
+            type26
+        ))
+
+        // Publish the filled list from the main thread
+        withContext(Dispatchers.Main){
+            // The filterItems object itself is posted, so observers share the same mutable list
+            // that later calls keep extending.
+            model._filers.postValue(model.filterItems)
+        }
+    }
+}

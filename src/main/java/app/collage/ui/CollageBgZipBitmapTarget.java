@@ -1,0 +1,36 @@
+package app.collage.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.fragment.CollageBgZipFragment;
+
+public final class CollageBgZipBitmapTarget extends h4.c_2<Bitmap> {
+    public final CollageBgZipFragment fragment;
+
+    public CollageBgZipBitmapTarget(CollageBgZipFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The cast sits outside the try, so a non-Bitmap value throws to the caller. Only failures
+     * while handing the bitmap to the view model are logged and dropped.
+     */
+    @Override
+    public final void c(Object o) {
+        Bitmap bitmap = (Bitmap) o;
+        try {
+            int i = CollageBgZipFragment.INIT_MARKER;
+            this.fragment.getViewModel().backgroundBitmap.j(bitmap);
+        } catch (Exception e) {
+            Log.e("bgTag", "Excep " + e);
+        }
+    }
+
+
+    @Override
+    public final void h(Drawable drawable) {
+        Log.e("bgTag", "onLoadCleared: ");
+    }
+}

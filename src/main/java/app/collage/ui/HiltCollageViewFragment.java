@@ -1,0 +1,114 @@
+package app.collage.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.fragment.CollageViewFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for CollageViewFragment. It supplies the wrapped context and inflater and injects the
+ * instance at most once.
+ */
+public abstract class HiltCollageViewFragment extends Fragment implements xg.b_2 {
+
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Lazily creates the wrapper once. contextIsHilt is computed at the same moment and never
+     * refreshed.
+     */
+    public final void ensureContextWrapper() {
+        if (componentContextWrapper == null) {
+            Context context = super.getContext();
+            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextIsHilt = tg.a_2.a(super.getContext());
+        }
+    }
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public boolean contextIsHilt;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Gives the fragment-wrapped context, or null when there is no host context and the flag
+        // is false.
+        if (super.getContext() == null && !contextIsHilt) {
+            return null;
+        }
+        ensureContextWrapper();
+        return componentContextWrapper;
+    }
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // Injection runs once even if onAttach(Context) and onAttach(Activity) both fire.
+        if (!injected) {
+            injected = true;
+            CollageViewFragmentInjector injector = (CollageViewFragmentInjector) d();
+            CollageViewFragment fragment = (CollageViewFragment) this;
+            injector.injectCollageViewFragment();
+        }
+    }
+
+
+
+    @Override
+    public final void onAttach(Activity activity) {
+        F = true;
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        // Passes if this is the first attach or the wrapper maps to the same activity. A changed
+        // activity signals a retained fragment.
+        androidx.preference.m_2.g(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            CollageViewFragmentInjector injector = (CollageViewFragmentInjector) d();
+            CollageViewFragment fragment = (CollageViewFragment) this;
+            injector.injectCollageViewFragment();
+        }
+    }
+
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloning in a new wrapper means views inflated by this fragment see its component-wrapped
+        // context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked locking on componentLock. It relies on the volatile field to publish the
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+    public HiltCollageViewFragment() {}
+
+    public HiltCollageViewFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return vg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

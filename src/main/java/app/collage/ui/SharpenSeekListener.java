@@ -1,0 +1,37 @@
+package app.collage.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.warkiz.widget.IndicatorSeekBar;
+import com.xilli.photo.blending.photo.editing.app.R;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.fragment.CollageFilterFragment;
+import model.CollageFilterModel;
+
+import java.util.ArrayList;
+
+/**
+ * Rebinds the sharpen seek bar for each observed filter index, passing 0.0f and 3.0f, the
+ * "Sharpen" label and the constructor position.
+ */
+public final class SharpenSeekListener implements Observer {
+    public final CollageFilterFragment fragment;
+    public final int position;
+
+    public SharpenSeekListener(CollageFilterFragment fragment, int i) {
+        this.fragment = fragment;
+        this.position = i;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        CollageFilterFragment fragment = this.fragment;
+        int i = this.position;
+        Integer num = (Integer) obj;
+        int i2 = CollageFilterFragment.DEFAULT_POSITION;
+        IndicatorSeekBar bar = (IndicatorSeekBar) fragment.getCachedView(R.id.sharpen_seek_bar);
+        ArrayList<CollageFilterModel> collageFilterModels = fragment.getCollageFilterModels();
+        // A null value or an index outside 0 to size-1 throws here, so the bar is left unchanged.
+        Object obj2 = collageFilterModels.get(num);
+        fragment.setupSeekBar(0.0f, 3.0f, bar, "Sharpen", (CollageFilterModel) obj2, i);
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+public final class StringTaskThread extends Thread {
+    public final String message;
+
+    public StringTaskThread(String message)
+    {
+        this.message = message;
+    }
+
+    @Override
+    public final void run() {
+        PingClient postBuffer = new PingClient(null);
+        postBuffer.send(message);
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xilli.photo.blending.photo.editing.app.R;
+
+/**
+ * Has no variables. It only exposes the two lists and clears its flags when bound.
+ */
+public final class CollageBgBinding extends CollageBgBaseBinding {
+
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    /**
+     * invalidateAll in the constructor replaces this with 2.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        VIEWS_WITH_IDS.put(R.id.rv_collage_bg_category, 1);
+        VIEWS_WITH_IDS.put(R.id.rv_collage_bg, 2);
+    }
+
+    public CollageBgBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, VIEWS_WITH_IDS));
+    }
+
+    private CollageBgBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        // Slot 2 (rv_collage_bg) becomes collageBgList and slot 1 (rv_collage_bg_category) becomes
+        // categoryList.
+        super(bindingComponent, view, (RecyclerView) objArr[2], (RecyclerView) objArr[1]);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        synchronized (this) {
+            // Nothing to bind, so clearing the flags is the whole pass.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 2 is the only bit used. Any nonzero value counts as pending.
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+}

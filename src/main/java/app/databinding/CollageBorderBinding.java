@@ -1,0 +1,168 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.warkiz.widget.IndicatorSeekBar;
+import com.xilli.photo.blending.photo.editing.app.R;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.CollageViewModel;
+
+/**
+ * Binds the view model's space and radius values to two seek bars, re-reading each value only when
+ * its dirty bits say it may have changed.
+ */
+public final class CollageBorderBinding extends CollageBinding {
+
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    static {
+        // Maps view ids to slots in the array mapBindings fills. Of these, only slot 6 is kept by
+        // this binding.
+        VIEWS_WITH_IDS.put(R.id.tv_space, 3);
+        VIEWS_WITH_IDS.put(R.id.tv_radius, 4);
+        VIEWS_WITH_IDS.put(R.id.tv_border, 5);
+        VIEWS_WITH_IDS.put(R.id.border_seek_bar, 6);
+    }
+
+    public CollageBorderBinding(DataBindingComponent bindingComponent, View view) {
+        // 7 is the slot count. The constructor reads indexes 0, 1, 2 and 6, so it must stay above
+        // the highest index used.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, VIEWS_WITH_IDS));
+    }
+
+    private CollageBorderBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
+        // Slots 1 and 2 have no id entry, so mapBindings finds those views by tag rather than by
+        // id.
+        super(bindingComponent, view, (IndicatorSeekBar) objects[6], (IndicatorSeekBar) objects[2], (IndicatorSeekBar) objects[1]);
+        // invalidateAll runs at the end of the constructor and replaces this with 8.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) objects[0]).setTag(null);
+        this.bottomAdjustList.setTag(null);
+        this.demoViewSeekBar.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    // Dirty bits: 1 = space value, 2 = radius value, 4 = view model, 8 = invalidate all.
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        LiveData radiusLiveData;
+        LiveData spaceLiveData;
+        long flags;
+        float radius = 0.0f;
+        synchronized (this) {
+            // Copying and clearing under the lock means a change that arrives during this pass
+            // sets bits for the next pass instead of being lost.
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        CollageViewModel collageViewModel = this.viewModel;
+        float space = 0;
+        // 15 is all four bits. With none set, neither seek bar is touched.
+        if ((15 & flags) != 0) {
+            // 13 = space (1) + view model (4) + invalidate all (8).
+            if ((flags & 13) != 0) {
+                if (collageViewModel != null) {
+                    spaceLiveData = collageViewModel.spaceProgress;
+                } else {
+                    spaceLiveData = null;
+                }
+                // Slot 0 must match localFieldId 0 in onFieldChange, which sets bit 1.
+                updateLiveDataRegistration(0, spaceLiveData);
+                Float spaceValue = spaceLiveData != null ? (Float) spaceLiveData.getValue() : null;
+                // A null view model, null LiveData or null value each give 0.
+                space = spaceValue != null ? spaceValue.floatValue() : 0.0f;
+            } else {
+                space = 0.0f;
+            }
+            // 14 = radius (2) + view model (4) + invalidate all (8).
+            if ((flags & 14) != 0) {
+                if (collageViewModel != null) {
+                    radiusLiveData = collageViewModel.radiusProgress;
+                } else {
+                    radiusLiveData = null;
+                }
+                // Slot 1 pairs with localFieldId 1 in onFieldChange, which sets bit 2.
+                updateLiveDataRegistration(1, radiusLiveData);
+                Float radiusValue = radiusLiveData != null ? (Float) radiusLiveData.getValue() : null;
+                if (radiusValue != null) {
+                    radius = radiusValue.floatValue();
+                }
+            }
+        } else {
+            radius = 0.0f;
+            space = 0;
+        }
+        if ((14 & flags) != 0) {
+            IndicatorSeekBar indicatorSeekBar = this.bottomAdjustList;
+            indicatorSeekBar.setProgress(radius);
+        }
+        if ((flags & 13) != 0) {
+            IndicatorSeekBar indicatorSeekBar2 = this.demoViewSeekBar;
+            indicatorSeekBar2.setProgress(space);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        MutableLiveData liveData;
+        // Only fieldId 0 marks a value dirty. Any other fieldId or slot returns false and triggers
+        // no rebind.
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+            liveData = (MutableLiveData) obj;
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+        } else {
+            liveData = (MutableLiveData) obj;
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+        }
+        return true;
+    }
+
+    @Override // app.databinding.CollageBinding
+    public final void setViewModel(CollageViewModel collageViewModel) {
+        this.viewModel = collageViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        notifyPropertyChanged(23);
+        requestRebind();
+    }
+}

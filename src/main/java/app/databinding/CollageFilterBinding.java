@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.xilli.photo.blending.photo.editing.app.R;
+
+/**
+ * Has no variables. It only hands mapped views to the base class.
+ */
+public final class CollageFilterBinding extends CollageFilterBaseBinding {
+
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slots 6 to 14 are mapped but not kept by this binding.
+        VIEWS_WITH_IDS.put(R.id.tab_layout, 1);
+        VIEWS_WITH_IDS.put(R.id.iv_tick, 2);
+        VIEWS_WITH_IDS.put(R.id.iv_filter_cancel, 3);
+        VIEWS_WITH_IDS.put(R.id.rv_collage_filter, 4);
+        VIEWS_WITH_IDS.put(R.id.cl_adjust, 5);
+        VIEWS_WITH_IDS.put(R.id.ll_adjust, 6);
+        VIEWS_WITH_IDS.put(R.id.tv_adjust, 7);
+        VIEWS_WITH_IDS.put(R.id.adjust_seek_bar, 8);
+        VIEWS_WITH_IDS.put(R.id.brightness_seek_bar, 9);
+        VIEWS_WITH_IDS.put(R.id.contrast_seek_bar, 10);
+        VIEWS_WITH_IDS.put(R.id.hue_seek_bar, 11);
+        VIEWS_WITH_IDS.put(R.id.saturation_seek_bar, 12);
+        VIEWS_WITH_IDS.put(R.id.sharpen_seek_bar, 13);
+        VIEWS_WITH_IDS.put(R.id.vintage_seek_bar, 14);
+        VIEWS_WITH_IDS.put(R.id.rv_bottom_adjust, 15);
+    }
+
+    public CollageFilterBinding(DataBindingComponent bindingComponent, View view) {
+        // 16 slots: the outer layout at 0 plus ids in slots 1 to 15.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 16, null, VIEWS_WITH_IDS));
+    }
+
+    private CollageFilterBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        // root is slot 5 (cl_adjust), not slot 0. filterList is rv_bottom_adjust (slot 15), and
+        // bottomAdjustList is rv_collage_filter (slot 4).
+        super(bindingComponent, view, (ConstraintLayout) objArr[5], (ImageView) objArr[3], (ImageView) objArr[2], (RecyclerView) objArr[15], (RecyclerView) objArr[4], (TabLayout) objArr[1]);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        synchronized (this) {
+            // Nothing to bind, so clearing the flags is the whole pass.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 2 is the only bit used. Any nonzero value counts as pending.
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of the folder list: the empty text, the folder RecyclerView and the progress bar.
+ */
+public abstract class FolderListBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final TextView emptyText;
+    public final RecyclerView folderList;
+    public final ProgressBar progressBar;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public FolderListBinding(Object _bindingComponent, View _root
+        , TextView emptyText
+        , RecyclerView folderList
+        , ProgressBar progressBar
+        ) {
+        // No observable local fields are tracked.
+        super(_bindingComponent, _root, 0);
+        this.emptyText = emptyText;
+        this.folderList = folderList;
+        this.progressBar = progressBar;
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * holds the main screen's views as final fields, each filled once from the subclass constructor.
+ */
+public abstract class MainFeatureBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE = 0;
+
+  public final RecyclerView bottomRecycler;
+
+  public final AppCompatImageView featureMainImage;
+
+  public final FrameLayout featureMainContainer;
+
+  public final AppCompatImageView removeAdsImage;
+
+  public final AppCompatImageView settingsImage;
+
+  public final FrameLayout view2Container;
+
+  public final FrameLayout view3Container;
+
+  public final FrameLayout view4Container;
+
+  public final FrameLayout view5Container;
+
+  /**
+   * subclasses pass views in exactly this parameter order; same-typed parameters would swap
+   * silently if reordered.
+   */
+  public MainFeatureBinding(Object _bindingComponent, View _root, RecyclerView bottomRecycler,
+      AppCompatImageView featureMainImage, FrameLayout featureMainContainer,
+      AppCompatImageView removeAdsImage, AppCompatImageView settingsImage,
+      FrameLayout view2Container, FrameLayout view3Container, FrameLayout view4Container,
+      FrameLayout view5Container) {
+    // 0 observed local fields, so onFieldChange is never reached for this layout.
+    super(_bindingComponent, _root, 0);
+    this.bottomRecycler = bottomRecycler;
+    this.featureMainImage = featureMainImage;
+    this.featureMainContainer = featureMainContainer;
+    this.removeAdsImage = removeAdsImage;
+    this.settingsImage = settingsImage;
+    this.view2Container = view2Container;
+    this.view3Container = view3Container;
+    this.view4Container = view4Container;
+    this.view5Container = view5Container;
+  }
+}

@@ -1,0 +1,125 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.xilli.photo.blending.photo.editing.app.R;
+
+import imaging.ImageBindingAdapter;
+import model.MediaItem;
+import text.TextBindingAdapter;
+
+/**
+ * Binds a MediaItem's image path and count to an image and a count badge.
+ */
+public final class PicCountItemBinding extends PreviewBinding {
+
+    public long dirtyFlags;
+    public final FrameLayout rootFrame;
+
+    public PicCountItemBinding(DataBindingComponent bindingComponent, View view) {
+        // No id map is given, so all four slots are filled from tagged views.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, null));
+    }
+
+    private PicCountItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (FrameLayout) objArr[2], (ImageView) objArr[1], (TextView) objArr[3]);
+        // invalidateAll replaces this with 8 right after.
+        this.dirtyFlags = -1L;
+        this.container.setTag(null);
+        this.imageView.setTag(null);
+        FrameLayout frameLayout = (FrameLayout) objArr[0];
+        this.rootFrame = frameLayout;
+        frameLayout.setTag(null);
+        this.titleText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        long flags;
+        boolean isEmpty;
+        int count;
+        String path;
+        String countText = null;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        MediaItem mediaItem = this.item;
+        int visibility = 0;
+        // 9 = item set (1) + invalidate all (8).
+        if ((flags & 9) != 0) {
+            if (mediaItem != null) {
+                count = mediaItem.count;
+                path = mediaItem.path;
+            } else {
+                count = 0;
+                path = null;
+            }
+            // A count of 3 gives "3". A null item counts as 0, so it gives "0", which is then
+            // hidden.
+            countText = String.valueOf(count);
+            isEmpty = count == 0;
+            if ((flags & 9) != 0) {
+                // Bits 16 and 32 record which isEmpty branch was taken. They live only in the
+                // local copy and are never stored back.
+                flags |= isEmpty ? 32L : 16L;
+            }
+        } else {
+            isEmpty = false;
+            path = null;
+        }
+        if ((flags & 9) != 0) {
+            // Hide the count badge when nothing is counted
+            if (isEmpty) {
+                // 8 is View.GONE, which also removes the views from layout. Otherwise visibility
+                // stays 0 (VISIBLE).
+                visibility = 8;
+            }
+            this.container.setVisibility(visibility);
+            ImageBindingAdapter.loadImage(this.imageView, path);
+            TextBindingAdapter.setText(this.titleText, countText);
+            this.titleText.setVisibility(visibility);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        // No observable fields are registered, so there is never a change to report.
+        return false;
+    }
+
+    @Override // app.databinding.PreviewBinding
+    public final void setItem(MediaItem mediaItem) {
+        this.item = mediaItem;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(15);
+        requestRebind();
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class PicItemBaseBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+    public final ImageView crossButton;
+    public final ImageView picImage;
+    /**
+     * Read by the subclass's executeBindings. Assign it through setPicPath so a rebind is
+     * requested.
+     */
+    public String picPath;
+
+    public abstract void setPicPath(String str);
+
+    /**
+     * The first ImageView becomes crossButton and the second picImage.
+     */
+    public PicItemBaseBinding(Object obj, View view, ImageView imageView, ImageView imageView2) {
+        super(obj, view, 0);
+        this.crossButton = imageView;
+        this.picImage = imageView2;
+    }
+}

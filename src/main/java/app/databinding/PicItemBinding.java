@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.xilli.photo.blending.photo.editing.app.R;
+
+import java.io.File;
+
+/**
+ * Loads the file at picPath into picImage with Glide, center-cropped.
+ */
+public final class PicItemBinding extends PicItemBaseBinding {
+
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+    public final FrameLayout frame;
+
+    static {
+        // Only iv_cross is found by id. The picture (slot 1) and the frame (slot 0) are found by
+        // tag.
+        VIEWS_WITH_IDS.put(R.id.iv_cross, 2);
+    }
+
+    public PicItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, VIEWS_WITH_IDS));
+    }
+
+    private PicItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        // The cross button goes first, matching the base constructor's parameter order.
+        super(bindingComponent, view, (ImageView) objArr[2], (ImageView) objArr[1]);
+        this.picImage.setTag(null);
+        FrameLayout frameLayout = (FrameLayout) objArr[0];
+        this.frame = frameLayout;
+        frameLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        long flags;
+        String path;
+        ImageView imageView;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String currentPath = this.picPath;
+        // 3 = path set (1) + invalidate all (2).
+        if ((3 & flags) != 0) {
+            imageView = this.picImage;
+            path = currentPath;
+        } else {
+            path = null;
+            imageView = null;
+        }
+        if ((3 & flags) != 0) {
+            // A null path starts no load and leaves whatever the view already shows.
+            if (path != null) {
+                RequestManager requestManager = Glide.with(imageView.getContext());
+                File file = new File(path);
+                // The path is treated as a local file, not a URI string.
+                requestManager.asDrawable().load(file).centerCrop().into(imageView);
+            }
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 makes the next pass load the current path even if setPicPath was never called.
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override // app.databinding.PicItemBaseBinding
+    public final void setPicPath(String str) {
+        this.picPath = str;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(12);
+        requestRebind();
+    }
+}

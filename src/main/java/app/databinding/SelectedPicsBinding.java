@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xilli.photo.blending.photo.editing.app.R;
+
+/**
+ * Has no variables. executeBindings only clears the dirty flags.
+ */
+public final class SelectedPicsBinding extends SelectedPicsBaseBinding {
+
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    /**
+     * Does nothing in this binding.
+     */
+    @Override // app.databinding.SelectedPicsBaseBinding
+    public final void refreshItems() {
+    }
+
+    static {
+        // The views in slots 1 and 2 are mapped but not kept. Only slots 0 and 3 reach the base
+        // class.
+        VIEWS_WITH_IDS.put(R.id.iv_del, 1);
+        VIEWS_WITH_IDS.put(R.id.tv_pic_count, 2);
+        VIEWS_WITH_IDS.put(R.id.rv_selected_pics, 3);
+    }
+
+    public SelectedPicsBinding(DataBindingComponent bindingComponent, View view) {
+        // 4 slots: the root at 0 plus the three id-mapped views.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, VIEWS_WITH_IDS));
+    }
+
+    private SelectedPicsBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, (ConstraintLayout) objects[0], (RecyclerView) objects[3]);
+        this.dirtyFlags = -1L;
+        this.layout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        synchronized (this) {
+            // With nothing to bind, clearing the flags is enough to make hasPendingBindings return
+            // false.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 2 is the only bit used. Any nonzero value counts as pending.
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+}

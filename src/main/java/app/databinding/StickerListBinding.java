@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.xilli.photo.blending.photo.editing.app.R;
+
+/**
+ * Has no variables. It exposes only the loading progress bar to the base class.
+ */
+public final class StickerListBinding extends StickerListBaseBinding {
+
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // The views in slots 1 and 2 are mapped but not kept.
+        VIEWS_WITH_IDS.put(R.id.rv_category, 1);
+        VIEWS_WITH_IDS.put(R.id.stickerList, 2);
+        VIEWS_WITH_IDS.put(R.id.loading, 3);
+    }
+
+    public StickerListBinding(DataBindingComponent bindingComponent, View view) {
+        // 4 slots: the root at 0 plus the three id-mapped views.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, VIEWS_WITH_IDS));
+    }
+
+    private StickerListBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
+        // Only slot 3 (R.id.loading) is handed to the base class.
+        super(bindingComponent, view, (ProgressBar) objects[3]);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) objects[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        synchronized (this) {
+            // Nothing to bind, so clearing the flags is the whole pass.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 1 is the only bit used. Any nonzero value counts as pending.
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+}

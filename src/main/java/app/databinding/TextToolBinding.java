@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.xilli.photo.blending.photo.editing.app.R;
+
+/**
+ * Has no variables. Only the root layout is exposed.
+ */
+public final class TextToolBinding extends TextToolBaseBinding {
+
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Slots 1 to 16 are mapped by id but none is kept by this binding.
+        VIEWS_WITH_IDS.put(R.id.layout_text_size, 1);
+        VIEWS_WITH_IDS.put(R.id.textSeekBar, 2);
+        VIEWS_WITH_IDS.put(R.id.tv_value_size, 3);
+        VIEWS_WITH_IDS.put(R.id.layout_opacity_color, 4);
+        VIEWS_WITH_IDS.put(R.id.sb_opacity, 5);
+        VIEWS_WITH_IDS.put(R.id.tv_value_opacity, 6);
+        VIEWS_WITH_IDS.put(R.id.layout_shadow, 7);
+        VIEWS_WITH_IDS.put(R.id.sb_opacity_shadow, 8);
+        VIEWS_WITH_IDS.put(R.id.tv_value_opacity_shadow, 9);
+        VIEWS_WITH_IDS.put(R.id.layout_align, 10);
+        VIEWS_WITH_IDS.put(R.id.image_align_center, 11);
+        VIEWS_WITH_IDS.put(R.id.image_align_left, 12);
+        VIEWS_WITH_IDS.put(R.id.image_align_right, 13);
+        VIEWS_WITH_IDS.put(R.id.rvFont, 14);
+        VIEWS_WITH_IDS.put(R.id.rvColor, 15);
+        VIEWS_WITH_IDS.put(R.id.rv_tool_text, 16);
+    }
+
+    public TextToolBinding(DataBindingComponent bindingComponent, View view) {
+        // 17 slots: the root at 0 plus the sixteen id-mapped views.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 17, null, VIEWS_WITH_IDS));
+    }
+
+    private TextToolBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, (ConstraintLayout) objects[0]);
+        // invalidateAll runs right after and replaces this with 1.
+        this.dirtyFlags = -1L;
+        this.root.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        synchronized (this) {
+            // Nothing to bind, so clearing the flags is the whole pass.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 1 is the only bit used. Any nonzero value counts as pending.
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.ui.hilt.FragmentInjector;
+import app.collage.ui.Callback;
+import collage.CollageFragmentInjector;
+import app.collage.ui.CollageFrameComponent;
+import app.collage.ui.CollagePictureComponent;
+import app.collage.ui.CollageViewComponent;
+import app.collage.ui.CropComponent;
+import app.collage.ui.DimensionRatioComponent;
+import collage.LayoutComponent;
+import app.ui.editor.AdjustCallback;
+import editor.EditorFragmentInjector;
+import app.ui.editor.EffectsCallback;
+import editor.ToolsFragmentInjector;
+import filters.FilterFragmentInjector;
+import filters.FilterListFragmentInjector;
+import gallery.GalleryFragmentInjector;
+import mywork.MyWorkFragmentInjector;
+
+/**
+ * Adds no members; any concrete subclass must implement all of these injector and callback
+ * interfaces.
+ */
+public abstract class FragmentComponentBase
+        implements GalleryFragmentInjector, MyWorkFragmentInjector, FragmentInjector, CollageFragmentInjector, Callback,
+        LayoutComponent, CollageFrameComponent, CollagePictureComponent, CollageViewComponent, CropComponent,
+        DimensionRatioComponent, AdjustCallback, EffectsCallback, EditorFragmentInjector, ToolsFragmentInjector,
+        FilterFragmentInjector, FilterListFragmentInjector, vg.a_2.b_2, xg.a_2 {
+}

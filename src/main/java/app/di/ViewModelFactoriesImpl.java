@@ -1,0 +1,130 @@
+package app.di;
+
+import androidx.lifecycle.ViewModel;
+
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.home.HomeViewModel;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.mywork.MyWorkViewModel;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.share.ShareViewModel;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.BlendingFragmentViewModel;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.editor.BlendingViewModel;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.BaseViewModel;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.CollageViewModel;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.NewEditorViewModel;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.QEditorViewModel;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorViewModel;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment.stickersfragment.StickerFragmentViewModel;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.NewGalleryViewModel;
+
+import java.util.Collections;
+import java.util.Map;
+
+import wc.k0_2;
+
+public final class ViewModelFactoriesImpl
+        extends ViewComponentBase {
+    public ViewModelProvider baseViewModelProvider;
+    public ViewModelProvider blendingFragmentViewModelProvider;
+    public ViewModelProvider blendingViewModelProvider;
+    public ViewModelProvider collageViewModelProvider;
+    public ViewModelProvider frameEditorViewModelProvider;
+    public ViewModelProvider homeViewModelProvider;
+    public ViewModelProvider myWorkViewModelProvider;
+    public ViewModelProvider newEditorViewModelProvider;
+    public ViewModelProvider newGalleryViewModelProvider;
+    public ViewModelProvider qEditorViewModelProvider;
+    public ViewModelProvider shareViewModelProvider;
+    public ViewModelProvider stickerFragmentViewModelProvider;
+
+    /**
+     * Keys must match the class names that ActivityComponentImpl.a() lists; both hold the same
+     * twelve names.
+     */
+    @Override
+    public final Map<String, lh.a_2<ViewModel>> a() {
+        // A new e3.a_2 is built on every call, so the returned map is never shared between calls.
+        Object object = new e3.a_2();
+        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.BaseViewModel", baseViewModelProvider);
+        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.BlendingFragmentViewModel", blendingFragmentViewModelProvider);
+        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.editor.BlendingViewModel", blendingViewModelProvider);
+        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.CollageViewModel", collageViewModelProvider);
+        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorViewModel", frameEditorViewModelProvider);
+        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.home.HomeViewModel", homeViewModelProvider);
+        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.mywork.MyWorkViewModel", myWorkViewModelProvider);
+        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.NewEditorViewModel", newEditorViewModelProvider);
+        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.NewGalleryViewModel", newGalleryViewModelProvider);
+        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.QEditorViewModel", qEditorViewModelProvider);
+        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.share.ShareViewModel", shareViewModelProvider);
+        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment.stickersfragment.StickerFragmentViewModel", stickerFragmentViewModelProvider);
+        // With twelve entries added above, the map is not empty here, so callers always get a
+        // read-only view of it.
+        object = ((Map) ((e3.a_2) object).c).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) ((e3.a_2) object).c);
+        return (Map) object;
+    }
+
+
+    /**
+     * Ids 0 to 11 follow the order of the keys in a(). Inserting a view model mid-list means
+     * renumbering both here and in the switch below.
+     */
+    public ViewModelFactoriesImpl(ApplicationComponentImpl applicationComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+        baseViewModelProvider = new ViewModelProvider<>(applicationComponentImpl, 0);
+        blendingFragmentViewModelProvider = new ViewModelProvider<>(applicationComponentImpl, 1);
+        blendingViewModelProvider = new ViewModelProvider<>(applicationComponentImpl, 2);
+        collageViewModelProvider = new ViewModelProvider<>(applicationComponentImpl, 3);
+        frameEditorViewModelProvider = new ViewModelProvider<>(applicationComponentImpl, 4);
+        homeViewModelProvider = new ViewModelProvider<>(applicationComponentImpl, 5);
+        myWorkViewModelProvider = new ViewModelProvider<>(applicationComponentImpl, 6);
+        newEditorViewModelProvider = new ViewModelProvider<>(applicationComponentImpl, 7);
+        newGalleryViewModelProvider = new ViewModelProvider<>(applicationComponentImpl, 8);
+        qEditorViewModelProvider = new ViewModelProvider<>(applicationComponentImpl, 9);
+        shareViewModelProvider = new ViewModelProvider<>(applicationComponentImpl, 10);
+        stickerFragmentViewModelProvider = new ViewModelProvider<>(applicationComponentImpl, 11);
+    }
+
+    public static final class ViewModelProvider<T>
+            implements lh.a_2<T> {
+        public final ApplicationComponentImpl applicationComponent;
+        public final int providerId;
+
+        // The provider id selects which view model is created.
+        @Override
+        public final T get() {
+            // Every get() constructs a new view model. Repositories and helpers are fetched from
+            // applicationComponent's providers on each call.
+            switch (providerId) {
+                case 0:
+                    return (T) new BaseViewModel(cc.p_2.a(applicationComponent.applicationContextModule));
+                case 1:
+                    return (T) new BlendingFragmentViewModel(applicationComponent.apiRepository.get(), applicationComponent.applicationHelper.get(), k0_2.a(applicationComponent.applicationContextModule));
+                case 2:
+                    return (T) new BlendingViewModel(applicationComponent.apiRepository.get());
+                case 3:
+                    return (T) new CollageViewModel(cc.p_2.a(applicationComponent.applicationContextModule), applicationComponent.apiRepository.get());
+                case 4:
+                    return (T) new FrameEditorViewModel();
+                case 5:
+                    return (T) new HomeViewModel(applicationComponent.apiRepository.get());
+                case 6:
+                    return (T) new MyWorkViewModel(k0_2.a(applicationComponent.applicationContextModule), applicationComponent.myWorkRepository.get());
+                case 7:
+                    return (T) new NewEditorViewModel(cc.p_2.a(applicationComponent.applicationContextModule));
+                case 8:
+                    return (T) new NewGalleryViewModel();
+                case 9:
+                    return (T) new QEditorViewModel(cc.p_2.a(applicationComponent.applicationContextModule));
+                case 10:
+                    return (T) new ShareViewModel(applicationComponent.localDatabase.get(), cc.p_2.a(applicationComponent.applicationContextModule));
+                case 11:
+                    return (T) new StickerFragmentViewModel(applicationComponent.photoRepository.get());
+                default:
+                    // Ids outside 0 to 11 fail only when get() runs.
+                    throw new AssertionError(providerId);
+            }
+        }
+
+        public ViewModelProvider(ApplicationComponentImpl applicationComponentImpl, int i) {
+            applicationComponent = applicationComponentImpl;
+            providerId = i;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.editor.callbacks;
+
+import android.view.View;
+
+import com.xiaopo.flying.sticker.StickerView;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
+
+import ai.l_2;
+import app.databinding.FrameEditorBinding;
+import bi.k_2;
+import ki.d0_2;
+import ph.t_2;
+
+/**
+ * Same steps as ApplyTextSpacingLambda: the Integer goes to o() on the static selection. The
+ * sticker view is redrawn even when nothing is selected.
+ */
+public final class ApplyTextSizeLambda extends k_2 implements l_2 {
+    public final FrameEditorActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer it = (Integer) obj;
+        FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
+        za.f_2 selectedText = FrameEditorActivity.selectedText;
+        if (selectedText != null) {
+
+            d0_2.f(it, "it");
+            selectedText.o(it);
+        }
+
+        FrameEditorBinding frameEditorBinding = this.activity.binding;
+        if (frameEditorBinding != null) {
+            StickerView frameEditSticker = frameEditorBinding.frameEditSticker;
+            View frameEditSticker2 = frameEditSticker;
+            if (frameEditSticker != null) {
+                frameEditSticker2.invalidate();
+            }
+        }
+
+        return t_2.a;
+    }
+
+    public ApplyTextSizeLambda(FrameEditorActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,19 @@
+package app.editor.callbacks;
+
+import android.content.DialogInterface;
+
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
+
+/**
+ * Holds no state, so one shared INSTANCE serves every dialog; it only dismisses, whatever button
+ * was pressed.
+ */
+public final class DismissOnClickListener implements DialogInterface.OnClickListener {
+    public static final DismissOnClickListener INSTANCE = new DismissOnClickListener();
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
+        dialog.dismiss();
+    }
+}

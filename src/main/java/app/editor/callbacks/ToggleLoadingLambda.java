@@ -1,0 +1,56 @@
+package app.editor.callbacks;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
+
+import ai.l_2;
+import app.databinding.FrameEditorBinding;
+import bi.k_2;
+import ph.t_2;
+
+/**
+ * frameEditFrameView is made visible in both cases. Only frameEditOverlay follows the flag: true
+ * shows it (VISIBLE, 0) and false hides it (GONE, 8).
+ */
+public final class ToggleLoadingLambda extends k_2 implements l_2 {
+    public final FrameEditorActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Unboxing throws NullPointerException if a null Boolean is delivered.
+        boolean it = (Boolean) obj;
+        if (!it) {
+
+            FrameEditorBinding frameEditorBinding = this.activity.binding;
+            View frameEditFrameView = frameEditorBinding != null ? frameEditorBinding.frameEditFrameView : null;
+            if (frameEditFrameView != null) {
+                frameEditFrameView.setVisibility(0);
+            }
+            FrameEditorBinding frameEditorBinding2 = this.activity.binding;
+            ImageView imageView = frameEditorBinding2 != null ? frameEditorBinding2.frameEditOverlay : null;
+            if (imageView != null) {
+                imageView.setVisibility(8);
+            }
+        }
+        else {
+            FrameEditorBinding frameEditorBinding = this.activity.binding;
+            View frameEditFrameView = frameEditorBinding != null ? frameEditorBinding.frameEditFrameView : null;
+            if (frameEditFrameView != null) {
+                frameEditFrameView.setVisibility(0);
+            }
+            FrameEditorBinding frameEditorBinding2 = this.activity.binding;
+            ImageView imageView = frameEditorBinding2 != null ? frameEditorBinding2.frameEditOverlay : null;
+            if (imageView != null) {
+                imageView.setVisibility(0);
+            }
+        }
+        return t_2.a;
+    }
+
+    public ToggleLoadingLambda(FrameEditorActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

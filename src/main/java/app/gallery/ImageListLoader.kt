@@ -1,0 +1,88 @@
+package app.gallery
+
+import android.content.Context
+import android.provider.MediaStore
+import androidx.lifecycle.MutableLiveData
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.NewGalleryViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ImageListLoader(
+    private val viewModel: NewGalleryViewModel,
+    private val keyword: String,
+    private val context: Context
+) {
+    private lateinit var liveData: MutableLiveData<List<MediaItem>>
+
+    suspend fun load() {
+        // The scan runs on Default, and the result is set on the caller's context, which must be
+        // the main thread.
+        liveData = viewModel.imagesLiveData
+        withContext(Dispatchers.Default) {
+            ImageScanner(viewModel, keyword, context).scan()
+        }.let {
+            liveData.value = it
+        }
+    }
+
+    private class ImageScanner(
+        private val model: NewGalleryViewModel,
+        private val keyword: String,
+        private val context: Context
+    ) {
+
+        fun scan(): List<MediaItem> {
+            var allImageList = ArrayList<MediaItem>()
+            val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            val projection = arrayOf(
+                "_data",
+                "_display_name",
+                "_size"
+            )
+            // LIKE with "%keyword%" matches any path containing the keyword. "%" or "_" inside the
+            // keyword act as wildcards.
+            val whereClause = "_data like ? "
+            val whereArgs = arrayOf("%$keyword%")
+
+            val cursor = context.contentResolver.query(
+                uri,
+                projection,
+                whereClause,
+                whereArgs,
+                "date_modified ASC"
+            )
+            try {
+                // Move cursor to the first media entry in the result
+                cursor?.moveToFirst() // If the cursor is not null, move to the first row
+
+                do {
+                    val img_list = MediaItem()
+                    img_list.displayName =
+                        cursor?.getString(cursor.getColumnIndexOrThrow("_display_name"))
+                    img_list.path = cursor?.getString(cursor.getColumnIndexOrThrow("_data"))
+                    // The size is kept as the string the cursor returns.
+                    img_list.size = cursor?.getString(cursor.getColumnIndexOrThrow("_size"))
+                    allImageList.add(img_list)
+                } while (cursor!!.moveToNext())
+
+                cursor.close()
+
+                val sortedList = ArrayList<MediaItem>()
+
+                // For example, [a, b, c] read oldest first becomes [c, b, a].
+                for (i in allImageList.size - 1 downTo 0) {
+                    sortedList.add(allImageList[i])
+                }
+
+                allImageList = sortedList
+
+            } catch (e: Exception) {
+                // After an exception, the items collected so far are returned in ascending order,
+                // without the reversal.
+                e.printStackTrace()
+            }
+            return allImageList
+        }
+
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.editor;
+
+/** Called once when the adjust fragment is first attached. */
+public interface AdjustCallback {
+   /**
+    * Reached by casting the Hilt component; called at most once per fragment.
+    */
+   void inject();
+}

@@ -1,0 +1,124 @@
+package app.ui.editor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment.EditorEffectsFragment;
+
+import components.GeneratedComponentManager;
+import contexts.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import viewmodel.HiltViewModelFactories;
+
+/**
+ * Hilt base for EditorEffectsFragment; the component is created lazily and injection happens once.
+ */
+public abstract class EffectsFragmentBase extends Fragment implements GeneratedComponentManager {
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   /**
+    * Volatile is needed for the double-checked locking in generatedComponent.
+    */
+   public volatile FragmentComponentManager componentManager;
+   public final Object componentLock;
+   public boolean injected;
+   public boolean injectedFromContext;
+
+   public EffectsFragmentBase() {
+      this.componentLock = new Object();
+      this.injected = false;
+   }
+
+   /**
+    * Passes the layout id to Fragment; otherwise identical to the no-argument constructor.
+    */
+   public EffectsFragmentBase(int contentLayoutId) {
+      super(contentLayoutId);
+      this.componentLock = new Object();
+      this.injected = false;
+   }
+
+   public final void ensureContextWrapper() {
+      if (this.contextWrapper == null) {
+         Context context = super.getContext();
+         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         // Captured only when the wrapper is first created, not on later attaches.
+         this.injectedFromContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      }
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      F = true;
+      // Rejects attaching to a different activity than the one the wrapper already holds.
+      androidx.preference.m_2.g(
+         this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
+         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+      );
+      this.ensureContextWrapper();
+      if (!this.injected) {
+         // Marked before inject() so both onAttach paths together inject only once.
+         this.injected = true;
+         EffectsCallback callback = (EffectsCallback)this.generatedComponent();
+         // Throws ClassCastException unless this is an EditorEffectsFragment.
+         EditorEffectsFragment fragment = (EditorEffectsFragment)this;
+         callback.inject();
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater c0(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.c0(savedInstanceState);
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Only one FragmentComponentManager is ever created, even under concurrent first calls.
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null after detach unless injectedFromContext is true.
+      if (super.getContext() == null && !this.injectedFromContext) {
+         return null;
+      } else {
+         this.ensureContextWrapper();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      // super.onAttach first so super.getContext() is available to the wrapper.
+      super.onAttach(context);
+      this.ensureContextWrapper();
+      if (!this.injected) {
+         this.injected = true;
+         EffectsCallback callback = (EffectsCallback)this.generatedComponent();
+         EditorEffectsFragment fragment = (EditorEffectsFragment)this;
+         callback.inject();
+      }
+
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+}

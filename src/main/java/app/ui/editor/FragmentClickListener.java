@@ -1,0 +1,77 @@
+package app.ui.editor;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.mediation.R;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment.EditorAdjustFragment;
+
+import dialogs.ChoiceDialog;
+import premium.PremiumManager;
+import runtime.Intrinsics;
+
+/**
+ * clickType 0 treats the target as EditorAdjustFragment and any other value as ChoiceDialog; a
+ * mismatched target throws ClassCastException.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+   public final int clickType;
+   public final AppCompatDialogFragment target;
+
+   public FragmentClickListener(AppCompatDialogFragment target, int clickType) {
+      this.clickType = clickType;
+
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch (this.clickType) {
+         case 0:
+            EditorAdjustFragment fragment = (EditorAdjustFragment)this.target;
+            int defaultPosition = EditorAdjustFragment.DEFAULT_POSITION;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            // Puts the saved snapshot back into the view model and shows the bottom bar again.
+            fragment.getViewModel().updateBitmap(fragment.snapshot);
+            fragment.getViewModel().bottomBarVisible.j(true);
+            if ((ImageView)fragment.p0().findViewById(R.id.imageView) != null) {
+               ImageView imgPreview = null;
+               // A saved image alpha is reapplied; without one the view alpha is reset to fully
+               // opaque instead.
+               if (fragment.getViewModel().imageAlpha != null) {
+                  imgPreview = (ImageView)fragment.p0().findViewById(R.id.imageView);
+                  if (imgPreview != null) {
+                     Integer imageAlpha = fragment.getViewModel().imageAlpha;
+                     Intrinsics.checkNotNull(imageAlpha);
+                     imgPreview.setImageAlpha(imageAlpha.intValue());
+                  }
+               } else {
+                  imgPreview = (ImageView)fragment.p0().findViewById(R.id.imageView);
+                  if (imgPreview != null) {
+                     imgPreview.setAlpha(1.0F);
+                  }
+               }
+            }
+
+            RecyclerView frameList = (RecyclerView)fragment.p0().findViewById(com.xilli.photo.blending.photo.editing.app.R.id.rv_frame_bottom);
+            if (frameList != null) {
+               frameList.setVisibility(View.VISIBLE);
+            }
+
+            return;
+         default:
+            ChoiceDialog dialog = (ChoiceDialog)this.target;
+            ChoiceDialog.Companion companion = ChoiceDialog.Companion;
+            Intrinsics.checkNotNullParameter(dialog, "this$0");
+            // Logs the negative choice and sets the flag before C0, so C0 already sees
+            // negativeSelected as true.
+            PremiumManager.Companion.getInstance().analytics.logEvent("negative");
+            dialog.negativeSelected = true;
+            dialog.C0();
+      }
+
+   }
+}

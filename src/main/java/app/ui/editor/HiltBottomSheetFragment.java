@@ -1,0 +1,114 @@
+package app.ui.editor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment.EditorAdjustFragment;
+
+import components.GeneratedComponentManager;
+import contexts.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import viewmodel.HiltViewModelFactories;
+
+/**
+ * Hilt base for EditorAdjustFragment: builds the fragment component lazily and injects once on
+ * first attach.
+ */
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   /**
+    * Volatile so the double-checked lock below sees a fully built manager.
+    */
+   public volatile FragmentComponentManager componentManager;
+   public final Object componentLock;
+   public boolean injected;
+   public boolean injectedFromContext;
+
+   public HiltBottomSheetFragment() {
+      this.componentLock = new Object();
+      this.injected = false;
+   }
+
+   public final void ensureContextWrapper() {
+      if (this.contextWrapper == null) {
+         Context context = super.getContext();
+         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         // Computed once, together with the wrapper, from the context present at that time.
+         this.injectedFromContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      }
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      F = true;
+      // Fails when reattached to a different activity, since the wrapper would keep the old one.
+      androidx.preference.m_2.g(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContextWrapper();
+      // The flag is set before injecting, so a repeated attach never injects twice.
+      if (!this.injected) {
+         this.injected = true;
+         AdjustCallback callback = (AdjustCallback)this.generatedComponent();
+         // This cast throws unless the fragment is an EditorAdjustFragment.
+         EditorAdjustFragment fragment = (EditorAdjustFragment)this;
+         callback.inject();
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater c0(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.c0(savedInstanceState);
+      // Inflated views get the wrapper context rather than the raw one.
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final Context getContext() {
+      // When detached this returns null unless injectedFromContext was set; otherwise it always
+      // returns the wrapper.
+      if (super.getContext() == null && !this.injectedFromContext) {
+         return null;
+      } else {
+         this.ensureContextWrapper();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      // super runs first so super.getContext() is set before the wrapper is built.
+      super.onAttach(context);
+      this.ensureContextWrapper();
+      if (!this.injected) {
+         this.injected = true;
+         AdjustCallback callback = (AdjustCallback)this.generatedComponent();
+         EditorAdjustFragment fragment = (EditorAdjustFragment)this;
+         callback.inject();
+      }
+
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+}

@@ -1,0 +1,103 @@
+package app.ui.editor;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.activity.s_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.mediation.R;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment.EditorAdjustFragment;
+import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
+
+import dialogs.ChoiceDialog;
+import dispatch.MainDispatcherHolder;
+import imaging.GpuImageHelper;
+import runtime.CoroutineDispatchers;
+import runtime.Intrinsics;
+import scheduling.BackgroundDispatcher;
+import screens.ActionScreen;
+
+/**
+ * clickType picks the target type: 0 EditorAdjustFragment, 1 ActionScreen, 2 ChoiceDialog,
+ * anything else StartLikeProActivity; a mismatched target throws ClassCastException.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+   public final int clickType;
+   public final Object target;
+
+   public MultiClickListener(Object target, int clickType) {
+      this.clickType = clickType;
+
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      Bitmap snapshot;
+      switch (this.clickType) {
+         case 0:
+            EditorAdjustFragment fragment = (EditorAdjustFragment)this.target;
+            int defaultPosition = EditorAdjustFragment.DEFAULT_POSITION;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            ImageView imageView = (ImageView)fragment.p0().findViewById(R.id.imageView);
+            if (imageView != null) {
+               // Stores the current image alpha; FragmentClickListener case 0 reads it back.
+               fragment.getViewModel().imageAlpha = imageView.getImageAlpha();
+               snapshot = null;
+               // Integer.valueOf never returns null, so only a positive height guards bitmap
+               // creation.
+               if (Integer.valueOf(imageView.getWidth()) != null && imageView.getHeight() > 0) {
+                  // RGB_565 uses 2 bytes per pixel and has no alpha; 1080x1080 takes about 2.3 MB.
+                  snapshot = Bitmap.createBitmap(imageView.getWidth(), imageView.getHeight(), Bitmap.Config.RGB_565);
+               }
+
+               if (snapshot != null) {
+                  imageView.draw(new Canvas(snapshot));
+               }
+
+               if (snapshot != null) {
+                  // The snapshot is kept on the fragment only when one was drawn; otherwise the
+                  // previous one stays.
+                  fragment.snapshot = snapshot;
+                  GpuImageHelper imageHelper = fragment.imageHelper;
+                  if (imageHelper != null) {
+                     imageHelper.setImage(snapshot);
+                  }
+               }
+            }
+
+            RecyclerView frameList = (RecyclerView)fragment.p0().findViewById(com.xilli.photo.blending.photo.editing.app.R.id.rv_frame_bottom);
+            if (frameList != null) {
+               frameList.setVisibility(View.VISIBLE);
+            }
+
+            fragment.getViewModel().bottomBarVisible.j(true);
+            return;
+         case 1:
+            ActionScreen screen = (ActionScreen)this.target;
+            int screenValue = ActionScreen.DEFAULT_VALUE;
+            Intrinsics.checkNotNullParameter(screen, "this$0");
+            BackgroundDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
+            // Launches ActionScreen.ClickAction on a scope built from the main dispatcher.
+            com.google.android.play.core.appupdate.d_2.m(s_2.b(MainDispatcherHolder.dispatcher), null, null, new ActionScreen.ClickAction(screen, null), 3);
+            break;
+         case 2:
+            DialogFragment dialog = (ChoiceDialog)this.target;
+            ChoiceDialog.Companion companion = ChoiceDialog.Companion;
+            Intrinsics.checkNotNullParameter(dialog, "this$0");
+            // Unlike FragmentClickListener, this path only calls C0 and sets no negativeSelected
+            // flag.
+            dialog.C0();
+            break;
+         default:
+            StartLikeProActivity activity = (StartLikeProActivity)this.target;
+            int activityValue = StartLikeProActivity.d;
+            Intrinsics.checkNotNullParameter(activity, "this$0");
+            activity.p();
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package app.ui.hilt;
+
+import android.content.Context;
+
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.BlendFramesActivity;
+
+public final class ActivityContextListener implements b.b_2 {
+  public final HiltBaseActivity activity;
+
+  public ActivityContextListener(HiltBaseActivity activity) {
+    this.activity = activity;
+  }
+
+  // Injects the activity once, as soon as its context is available.
+  @Override
+  public final void a(Context context) {
+    HiltBaseActivity activity = this.activity;
+    // The flag is set before injecting, so repeated context callbacks never inject twice.
+    if (!activity.injected) {
+      activity.injected = true;
+      ActivityInjector injector = (ActivityInjector) activity.d();
+      // This cast throws ClassCastException unless the activity is a BlendFramesActivity.
+      BlendFramesActivity blendFramesActivity = (BlendFramesActivity) activity;
+      injector.inject();
+    }
+  }
+}

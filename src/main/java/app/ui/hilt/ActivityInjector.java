@@ -1,0 +1,8 @@
+package app.ui.hilt;
+
+/**
+ * ActivityContextListener casts the activity's component to this type and calls inject() once.
+ */
+public interface ActivityInjector {
+  void inject();
+}

@@ -1,0 +1,126 @@
+package app.ui.hilt;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.model.BlendingResponseCatItem;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.model.BlendingResponseFramesItem;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import ki.d0_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class FrameAssetLoader {
+   public final Application application;
+
+    public FrameAssetLoader(Application application) {
+        this.application = application;
+    }
+    /**
+     * Reads the "single" array of json/FrameHeader.json. A JSONException, such as one from a
+     * missing key, ends parsing and returns the items read so far, possibly none.
+     */
+    public final List<BlendingResponseCatItem> loadCategories() {
+        List<BlendingResponseCatItem> catsList = new ArrayList<BlendingResponseCatItem>();
+        try {
+            String jsonObject = readAssetText(this.application.getApplicationContext(),"json/FrameHeader.json");
+            d0_2.d(jsonObject);
+            JSONArray res = new JSONObject(jsonObject).getJSONArray("single");
+            int length = res.length();
+            for (int i = 0; i < length; i++) {
+                BlendingResponseCatItem catResponseModel = new BlendingResponseCatItem();
+                JSONObject obj = res.getJSONObject(i);
+                // id is stored as a string and parsed. A non-numeric value throws
+                // NumberFormatException, which the JSONException handler does not catch.
+                catResponseModel.setId(Integer.valueOf(obj.getString("id")));
+                catResponseModel.setTitle(obj.getString("title"));
+                catResponseModel.setEvent(obj.getString("event"));
+                catResponseModel.setKey(obj.getString("key"));
+                catResponseModel.setParent(obj.getString("parent"));
+                catResponseModel.setAccess(obj.getString("access"));
+                catResponseModel.setActionbar(obj.getString("actionbar"));
+                catResponseModel.setOrientation(obj.getString("orientation"));
+                catResponseModel.setTag_title(obj.getString("tag_title"));
+                catResponseModel.setState(obj.getString("state"));
+                catsList.add(catResponseModel);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        return catsList;
+    }
+    /**
+     * catid names the top-level array in json/FramePacks.json. An unknown key throws
+     * JSONException, which yields an empty list.
+     */
+    public final List<BlendingResponseFramesItem> loadFramePacks(String catid) {
+        d0_2.g(catid, "catid");
+        List<BlendingResponseFramesItem> frameList = new ArrayList<BlendingResponseFramesItem>();
+        try {
+            String jsonObject = readAssetText(this.application.getApplicationContext(), "json/FramePacks.json");
+            d0_2.d(jsonObject);
+            JSONArray res = new JSONObject(jsonObject).getJSONArray(catid);
+            int length = res.length();
+            for (int i = 0; i < length; i++) {
+                BlendingResponseFramesItem catResponseModel = new BlendingResponseFramesItem();
+                JSONObject obj = res.getJSONObject(i);
+                // id, cat_id and maskcount are numeric strings. A bad one throws
+                // NumberFormatException past the catch.
+                catResponseModel.setId(Integer.valueOf(obj.getString("id")));
+                catResponseModel.setTitle(obj.getString("title"));
+                catResponseModel.setEvent(obj.getString("event"));
+                catResponseModel.setCat_id(Integer.valueOf(obj.getString("cat_id")));
+                catResponseModel.setCover(obj.getString("cover"));
+                catResponseModel.setFile(obj.getString("file"));
+                catResponseModel.setMask1(obj.getString("mask1"));
+                catResponseModel.setMask2(obj.getString("mask2"));
+                catResponseModel.setGif_file(obj.getString("gif_file"));
+                catResponseModel.setVariant(obj.getString("variant"));
+                catResponseModel.setOrientation(obj.getString("orientation"));
+                catResponseModel.setImg_picker(obj.getString("img_picker"));
+                catResponseModel.setEditor(obj.getString("editor"));
+                catResponseModel.setTag_title(obj.getString("tag_title"));
+                catResponseModel.setMaskcount(Integer.valueOf(obj.getString("maskcount")));
+                catResponseModel.setState(obj.getString("state"));
+                frameList.add(catResponseModel);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return frameList;
+    }
+
+    /**
+     * Returns the asset's text, or null on IOException, for example when the path does not exist.
+     */
+    public final String readAssetText(Context context, String JsonPath) {
+        try {
+            AssetManager assets = null;
+            if (context != null) {
+                assets = context.getAssets();
+            }
+            d0_2.d(assets);
+            InputStream open = assets.open(JsonPath);
+            d0_2.f(open, "context?.assets!!.open(JsonPath)");
+            // The buffer is sized from available(), which is taken as the whole asset length.
+            int available = open.available();
+            byte[] buffer = new byte[available];
+            open.read(buffer);
+            open.close();
+            return new String(buffer, ji.a_2.b);
+        } catch (IOException exception) {
+            exception.printStackTrace();
+            return null;
+        }
+
+    }
+}

@@ -1,0 +1,152 @@
+package com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.fragment
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.activityViewModels
+import com.xilli.photo.blending.photo.editing.app.R
+import com.xilli.photo.blending.photo.editing.app.databinding.FragmentCollageViewBinding
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.puzzle.PuzzleLayout
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.puzzle.SquarePuzzleView
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.CollageViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Everything in onViewCreated is wired only when hostActivity is set, which is between onAttach
+ * and onDetach.
+ */
+@AndroidEntryPoint
+class CollageViewFragment : Fragment() {
+    private lateinit var binding: FragmentCollageViewBinding
+    /**
+     * Written both by taps on the puzzle view and by the view model's selectedPiece; the later
+     * write wins.
+     */
+    private var selectedIndex: Int = 0
+    private var hostActivity: FragmentActivity? = null
+    var isPuzzleReady: Boolean = false
+    private val viewCache = mutableMapOf<Int, View>()
+    private val viewModel: CollageViewModel by activityViewModels()
+    lateinit var puzzleLayout: PuzzleLayout
+
+    private var bitmaps = ArrayList<Bitmap>()
+
+    /** Finds the puzzle view and caches it once found; the given ID is not used. */
+    fun getPuzzleView(layoutId: Int): View? {
+        // The cache is cleared in onDestroyView, so a recreated view is looked up again.
+        viewCache[R.id.puzzle_view]?.let { return it }
+        val puzzleView = view?.findViewById<View>(R.id.puzzle_view) ?: return null
+        viewCache[R.id.puzzle_view] = puzzleView
+        return puzzleView
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentCollageViewBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops cached views so the next view never reuses one from a destroyed hierarchy.
+        viewCache.clear()
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        hostActivity = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (hostActivity != null) {
+            val btnBack = activity?.findViewById<ConstraintLayout>(R.id.loadingitem_collage)
+            // Consumes clicks so they do not reach the views underneath
+            btnBack?.setOnClickListener {
+            }
+            binding.puzzleContainer.setOnClickListener {}
+            // Requires the layout to hold a SquarePuzzleView under puzzle_view; otherwise the cast
+            // throws.
+            val puzzleView = getPuzzleView(R.id.puzzle_view) as SquarePuzzleView
+            puzzleView.setOnPieceSelectedListener { selectedIndex = it }
+            puzzleView.setOnPieceClickListener {
+                // Shows the overlay before the piece is replaced.
+                btnBack?.visibility = View.VISIBLE
+                puzzleView.replace(it)
+            }
+            binding.toolbarView.onBackClick = {
+                activity?.onBackPressedDispatcher?.onBackPressed()
+            }
+
+            // Each launch is posted to the main thread, so it runs after onViewCreated returns, in
+            // the order queued: layout, pieces, then the ready flag.
+            CoroutineScope(Dispatchers.Main).launch {
+                // Reading puzzleLayout before it is set would throw, since it is lateinit.
+                if (::puzzleLayout.isInitialized) {
+                    puzzleView.setPuzzleLayout(puzzleLayout)
+                }
+            }
+            CoroutineScope(Dispatchers.Main).launch {
+                puzzleView.addPieces(bitmaps)
+            }
+            CoroutineScope(Dispatchers.Main).launch {
+                isPuzzleReady = true
+            }
+
+            // The same params objects are mutated on every ratio. Reassigning them requests a new
+            // layout. The ratio uses ConstraintLayout's "W:H" form, such as "4:5".
+            val layoutParams = binding.puzzleFrame.layoutParams as ConstraintLayout.LayoutParams
+            val layoutParams1 = binding.puzzleContainer.layoutParams as ConstraintLayout.LayoutParams
+            viewModel.aspectRatio.observe(viewLifecycleOwner) { ratio ->
+                layoutParams.dimensionRatio = ratio
+                layoutParams1.dimensionRatio = ratio
+                binding.puzzleFrame.layoutParams = layoutParams
+                binding.puzzleContainer.layoutParams = layoutParams1
+            }
+            // Refills the same list that is handed to addPieces.
+            viewModel.selectedImages.observe(viewLifecycleOwner) { images ->
+                bitmaps.clear()
+                bitmaps.addAll(images)
+            }
+            viewModel.selectedLayout.observe(viewLifecycleOwner) { layout ->
+                puzzleLayout = layout
+            }
+            viewModel.selectedPiece.observe(viewLifecycleOwner) { index ->
+                selectedIndex = index
+            }
+            viewModel.puzzleReady.observe(viewLifecycleOwner) { ready ->
+                isPuzzleReady = ready
+            }
+            viewModel.isLoading.observe(viewLifecycleOwner) { loading ->
+                btnBack?.visibility = if (loading) View.VISIBLE else View.GONE
+            }
+            viewModel.borderColor.observe(viewLifecycleOwner) { color ->
+                binding.puzzleFrame.setBackgroundColor(color)
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        hostActivity = requireActivity()
+    }
+
+    companion object {
+        /**
+         * Exposed to Java as a static field, with no getter.
+         */
+        @JvmField
+        val defaultIndex = 0
+    }
+}

@@ -1,0 +1,24 @@
+package sticker;
+
+import com.xiaopo.flying.sticker.StickerView;
+
+/**
+ * When run, calls the view's c with this sticker and an action that is always 1.
+ */
+public final class StickerPostRunnable implements Runnable {
+
+    public final StickerView view;
+    public final Sticker     sticker;
+    public final int         action;
+
+    public StickerPostRunnable(StickerView stickerView, Sticker sticker){
+        view = stickerView;
+        this.sticker = sticker;
+        action = 1;
+    }
+
+    @Override
+    public final void run() {
+        view.c(sticker, action);
+    }
+}
