@@ -1,13 +1,13 @@
 package model;
 
-import ki.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on data.
  */
 public final class BaseResponse<T> {
 
-    @qa.b_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     private T data;
 
     @Override
@@ -28,7 +28,7 @@ public final class BaseResponse<T> {
             return false;
         } else {
             object = (BaseResponse)object;
-            return d0_2.b(data, ((BaseResponse)object).data);
+            return Intrinsics.areEqual(data, ((BaseResponse)object).data);
         }
     }
 

@@ -1,9 +1,7 @@
 package model;
 
-import androidx.activity.e_2;
-import androidx.activity.q_2;
 
-import ki.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable model. Changing any of the four fields while the object is a hash key or set member
@@ -17,8 +15,8 @@ public final class BottomItems {
         // Fields are combined in the same order equals compares them, each step multiplying by 31.
         // Integer.hashCode(itemId) is itemId itself.
         int result = Integer.hashCode(itemId) * 31;
-        result = e_2.a(name, result, 31);
-        result = q_2.a(drawableRes, result, 31);
+        result = (result + name.hashCode()) * 31;
+        result = (result + Integer.hashCode(drawableRes)) * 31;
         boolean bl = selected;
         // selected adds 1 or 0.
         i = bl ? 1 : 0;
@@ -60,7 +58,7 @@ public final class BottomItems {
         if(itemId != o.itemId) {
             return false;
         }
-        if(!d0_2.b(name, o.name)) {
+        if(!Intrinsics.areEqual(name, o.name)) {
             return false;
         }
         if(drawableRes != o.drawableRes) {

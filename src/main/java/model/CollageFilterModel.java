@@ -2,7 +2,7 @@ package model;
 
 import android.graphics.Bitmap;
 
-import ki.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter settings for one bitmap. All adjustments start at 0. Every field takes part in equals and
@@ -57,7 +57,7 @@ public final class CollageFilterModel {
             return false;
         }
         CollageFilterModel o = (CollageFilterModel) obj;
-        if(!d0_2.b(bitmap, o.bitmap)) {
+        if(!Intrinsics.areEqual(bitmap, o.bitmap)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. Float.hashCode

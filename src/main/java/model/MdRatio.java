@@ -1,6 +1,6 @@
 package model;
 
-import ki.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Aspect-ratio option with an icon. It always starts unselected.
@@ -36,7 +36,7 @@ public final class MdRatio {
         if(!(obj instanceof MdRatio)) {
             return false;
         }
-        if(!d0_2.b(ratio, ((MdRatio)obj).ratio)) {
+        if(!Intrinsics.areEqual(ratio, ((MdRatio)obj).ratio)) {
             return false;
         }
         if(selected != ((MdRatio)obj).selected) {

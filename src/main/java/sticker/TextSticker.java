@@ -60,10 +60,9 @@ public final class TextSticker extends Sticker {
     public TextSticker(Context context){
         this.context = context;
         background = null;
-        Object object = a0.a_2.a;
         // background must be assigned before bounds and textBounds, because getWidth and getHeight
         // read its intrinsic size.
-        background = a0.a_2.c_2.b(context, R.drawable.sticker_transparent_background);
+        background = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.sticker_transparent_background);
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         textPaint = new TextPaint(1);
         bounds = new Rect(0, 0, getWidth(), getHeight());

@@ -1,7 +1,7 @@
 package com.caldarel.blendphoto.blender.photoeditor.photoeditor.home.model
 
 import androidx.annotation.Keep
-import qa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable and defaults to null. Property names can differ from their annotation

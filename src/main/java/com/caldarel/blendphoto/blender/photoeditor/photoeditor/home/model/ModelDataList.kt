@@ -1,7 +1,7 @@
 package com.caldarel.blendphoto.blender.photoeditor.photoeditor.home.model
 
 import androidx.annotation.Keep
-import qa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * mData defaults to an empty list rather than null.

@@ -2,7 +2,7 @@ package com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.mode
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import config.AppUrls
+import config.ApiConfig
 import premium.PremiumHelper
 
 @Keep
@@ -25,7 +25,7 @@ data class BlendingResponseFramesItem (
     // Online items carry paths relative to the remote base URL
     @SerializedName("file")
     var file: String? = null
-        get() = if (this.state == "online") AppUrls.getBaseUrl() + field else field
+        get() = if (this.state == "online") ApiConfig.getBaseUrl() + field else field
 
     /**
      * The base URL is added on every read, so the stored field stays relative. Assigning a read
@@ -33,7 +33,7 @@ data class BlendingResponseFramesItem (
      */
     @SerializedName("cover")
     var cover: String? = null
-        get() = if (this.state == "online") AppUrls.getBaseUrl() + field else field
+        get() = if (this.state == "online") ApiConfig.getBaseUrl() + field else field
 
     /**
      * Locked unless tag_title is exactly "Free" (case-sensitive) or the user is premium. A null

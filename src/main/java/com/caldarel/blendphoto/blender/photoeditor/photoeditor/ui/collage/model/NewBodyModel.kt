@@ -1,7 +1,7 @@
 package com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.model
 
 import androidx.annotation.Keep
-import config.ServerConfig
+import config.ApiConfig
 
 @Keep
 data class NewBodyModel(
@@ -24,15 +24,15 @@ data class NewBodyModel(
      * null.
      */
     var cover: String? = null
-        get() = ServerConfig.baseUrl() + field  // Automatically prepend the base URL to cover
+        get() = ApiConfig.getBaseUrl() + field  // Automatically prepend the base URL to cover
 
 
     var file: String? = null
-        get() = ServerConfig.baseUrl() + field  // Automatically prepend the base URL to file
+        get() = ApiConfig.getBaseUrl() + field  // Automatically prepend the base URL to file
 
 
     var tag_img: String? = null
-        get() = ServerConfig.baseUrl() + field  // Automatically prepend the base URL to tag_img
+        get() = ApiConfig.getBaseUrl() + field  // Automatically prepend the base URL to tag_img
 
 
 
