@@ -17,7 +17,7 @@ unpack() { # aar, class output folder
   name=$(basename "$1" .aar)
   dir=$unpacked/$name
   unzip -q -o "$1" -d "$dir" classes.jar 'res/*' AndroidManifest.xml R.txt 2>/dev/null || true
-  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$2" -x 'META-INF/*' >/dev/null
+  if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$2" -x 'META-INF/*' 2>/dev/null; fi
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   if [ -d "$dir/res" ]; then
     fix_res "$dir/res"
