@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import ki.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -32,7 +32,7 @@ public final class FrameAssetLoader {
         List<BlendingResponseCatItem> catsList = new ArrayList<BlendingResponseCatItem>();
         try {
             String jsonObject = readAssetText(this.application.getApplicationContext(),"json/FrameHeader.json");
-            d0_2.d(jsonObject);
+            Intrinsics.checkNotNull(jsonObject);
             JSONArray res = new JSONObject(jsonObject).getJSONArray("single");
             int length = res.length();
             for (int i = 0; i < length; i++) {
@@ -63,11 +63,11 @@ public final class FrameAssetLoader {
      * JSONException, which yields an empty list.
      */
     public final List<BlendingResponseFramesItem> loadFramePacks(String catid) {
-        d0_2.g(catid, "catid");
+        Intrinsics.checkNotNullParameter(catid, "catid");
         List<BlendingResponseFramesItem> frameList = new ArrayList<BlendingResponseFramesItem>();
         try {
             String jsonObject = readAssetText(this.application.getApplicationContext(), "json/FramePacks.json");
-            d0_2.d(jsonObject);
+            Intrinsics.checkNotNull(jsonObject);
             JSONArray res = new JSONObject(jsonObject).getJSONArray(catid);
             int length = res.length();
             for (int i = 0; i < length; i++) {
@@ -108,15 +108,15 @@ public final class FrameAssetLoader {
             if (context != null) {
                 assets = context.getAssets();
             }
-            d0_2.d(assets);
+            Intrinsics.checkNotNull(assets);
             InputStream open = assets.open(JsonPath);
-            d0_2.f(open, "context?.assets!!.open(JsonPath)");
+            Intrinsics.checkNotNullExpressionValue(open, "context?.assets!!.open(JsonPath)");
             // The buffer is sized from available(), which is taken as the whole asset length.
             int available = open.available();
             byte[] buffer = new byte[available];
             open.read(buffer);
             open.close();
-            return new String(buffer, ji.a_2.b);
+            return new String(buffer, kotlin.text.Charsets.UTF_8);
         } catch (IOException exception) {
             exception.printStackTrace();
             return null;

@@ -1,0 +1,4 @@
+package api
+
+/** The content server's calls, made through Retrofit. */
+interface ApiInterface

@@ -1,0 +1,4 @@
+package api
+
+/** Hands the server's calls to the view models. */
+class ApiRepository(val apiService: ApiInterface)

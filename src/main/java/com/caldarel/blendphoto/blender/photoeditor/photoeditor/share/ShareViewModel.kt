@@ -1,0 +1,7 @@
+package com.caldarel.blendphoto.blender.photoeditor.photoeditor.share
+
+import android.content.Context
+import share.LocalDatabase
+import androidx.lifecycle.ViewModel
+
+class ShareViewModel(private val localDatabase: LocalDatabase, private val context: Context) : ViewModel()

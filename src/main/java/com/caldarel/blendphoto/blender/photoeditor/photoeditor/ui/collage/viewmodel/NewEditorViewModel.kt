@@ -1,0 +1,6 @@
+package com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+
+class NewEditorViewModel(private val context: Context) : ViewModel()

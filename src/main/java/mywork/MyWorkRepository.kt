@@ -1,0 +1,4 @@
+package mywork
+
+/** The images that the app saved. */
+class MyWorkRepository(val imageSource: MyWorkImageSource)

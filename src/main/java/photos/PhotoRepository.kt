@@ -1,0 +1,6 @@
+package photos
+
+import api.ApiInterface
+
+/** The sticker content of the server. */
+class PhotoRepository(val apiService: ApiInterface)

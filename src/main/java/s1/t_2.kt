@@ -1,0 +1,6 @@
+package s1
+
+import android.content.Context
+
+/** The local data source of the share screen. */
+class t_2(val context: Context)

@@ -1,0 +1,6 @@
+package share
+
+import s1.t_2
+
+/** The share screen's local data. */
+class LocalDatabase(val dataSource: t_2)
