@@ -1,14 +1,40 @@
 package premium;
 
+import android.app.Activity;
+import android.app.Application;
+
+import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration;
+
+import config.Configuration;
+import rate.RateHelper;
+
 /**
  * Stand-in for the PremiumHelper SDK (billing, ads and rating), which no registry serves. Its
  * billing answers unpaid: nothing in the app makes the user premium.
  */
 public class PremiumHelper {
 
+    public static final Companion companion = new Companion();
+
     public static PremiumHelper instance;
 
+    /** The configuration Application built, which the rate helper and the offer screen read. */
+    public final Configuration configuration;
+
+    public final RateHelper rateHelper;
+
+    public final BackPressHandler backPressHandler = new BackPressHandler();
+
     private boolean premium;
+
+    public PremiumHelper(Application application, PremiumHelperConfiguration configuration) {
+        this.configuration = new Configuration(configuration);
+        this.rateHelper = new RateHelper(application, this.configuration);
+    }
+
+    public static void initialize(PremiumHelper premiumHelper) {
+        instance = premiumHelper;
+    }
 
     public static PremiumHelper getInstance() {
         if (instance == null) {
@@ -19,5 +45,18 @@ public class PremiumHelper {
 
     public boolean isPremium() {
         return premium;
+    }
+
+    /** The lock Application holds while it creates the single instance. */
+    public static final class Companion {
+    }
+
+    /** What a back press on the main screen does once no rate dialog is due. */
+    public static final class BackPressHandler {
+
+        /** Whether the app should leave: always, as there is no exit ad to show first. */
+        public boolean handleBackPress(Activity activity) {
+            return true;
+        }
     }
 }

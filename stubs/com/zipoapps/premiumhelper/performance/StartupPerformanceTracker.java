@@ -1,0 +1,18 @@
+package com.zipoapps.premiumhelper.performance;
+
+/**
+ * Stand-in for the PremiumHelper SDK's startup timing, which Application touches while it creates
+ * PremiumHelper. Nothing is measured: the tracker holds no startup data.
+ */
+public final class StartupPerformanceTracker {
+
+    public static StartupPerformanceTracker u;
+
+    public StartupData t;
+
+    public static final class StartupData {
+
+        public void setPhStartTimestamp(long timestamp) {
+        }
+    }
+}
