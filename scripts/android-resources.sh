@@ -18,6 +18,8 @@ unpack() { # aar, class output folder
   dir=$unpacked/$name
   unzip -q -o "$1" -d "$dir" classes.jar 'res/*' AndroidManifest.xml R.txt 2>/dev/null || true
   if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$2" -x 'META-INF/*' 2>/dev/null; fi
+  # Kotlin finds an AAR's top-level functions (viewModelScope, …) through its .kotlin_module file.
+  if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$2" 'META-INF/*.kotlin_module' 2>/dev/null || true; fi
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   if [ -d "$dir/res" ]; then
     fix_res "$dir/res"
