@@ -5,9 +5,11 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.Log
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData as z_2
 
 import com.xilli.photo.blending.photo.editing.app.R
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.model.Category
@@ -21,16 +23,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import media.MediaItem
+import app.gallery.MediaItem
 
 import model.BottomItems
 import model.MdRatio
 
-import repository.ApiRepository
+import api.ApiRepository
 
-import text.TextData
+import textinput.TextData
 
 import app.util.AppUtils
+import app.collage.coroutines.CollageBottomItemJob
+import app.collage.coroutines.CollageRatioListLoader
 
 class CollageViewModel(var context: Context,private val apiRepository: ApiRepository) : ViewModel() {
     val stickers = z_2<ArrayList<BottomItems>>()
@@ -76,6 +80,15 @@ class CollageViewModel(var context: Context,private val apiRepository: ApiReposi
 
     val bodyModels = z_2<java.util.ArrayList<NewBodyModel>>()
 
+    // Filled by CollageRatioListLoader
+    val ratioItems = java.util.ArrayList<MdRatio>()
+    val ratioListData = MutableLiveData<java.util.ArrayList<MdRatio>>()
+
+    // Filled by CollageBottomItemJob
+    val bottomItemsList = java.util.ArrayList<BottomItems>()
+    val _bottomItems = MutableLiveData<java.util.ArrayList<BottomItems>>()
+    val bottomItems: LiveData<java.util.ArrayList<BottomItems>> = _bottomItems
+
     // Fetches the backgrounds of a category and publishes them to bodyModels on the main thread
     fun collageBg(catId : String){
         // The list is built outside the coroutine and filled at most once, by the single addAll.
@@ -85,14 +98,14 @@ class CollageViewModel(var context: Context,private val apiRepository: ApiReposi
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val response = apiRepository.apiService.getCollageBackgrounds(catId)
-                if (response.a()) {
-                    val collageData = response.b
+                if (response.isSuccessful) {
+                    val collageData = response.body()
                     if (collageData != null) {
                         Log.e("bgTag", "getCollageBg: $collageData")
                         bodyList.addAll(collageData)
                     }
                 } else {
-                    Log.e("bgTag", "getCollageBg: failed ${response.a.e}")
+                    Log.e("bgTag", "getCollageBg: failed ${response.message()}")
                 }
             } catch (e: UnknownHostException) {
                 withContext(Dispatchers.Main) {
@@ -109,29 +122,33 @@ class CollageViewModel(var context: Context,private val apiRepository: ApiReposi
             // This runs after every outcome, so a failed or empty response still publishes an
             // empty list.
             withContext(Dispatchers.Main){
-                bodyModels.j(bodyList)
+                bodyModels.value = bodyList
 
             }
         }
+    }
+
+    fun loadBottomItems() {
+        viewModelScope.launch(Dispatchers.IO){CollageBottomItemJob(this@CollageViewModel)()}
     }
 
     init {
         val optionsList = ArrayList<String?>()
 
         // Opacity and scale both start at 10 before any user change.
-        opacityValue.j(10F)
-        scaleValue.j(10F)
+        opacityValue.value = 10F
+        scaleValue.value = 10F
 
         // Each load runs in its own coroutine, so they may finish in any order; these three are
         // cancelled with the ViewModel.
-        viewModelScope.launch(Dispatchers.IO){loadStickers(this@CollageViewModel)}
-        viewModelScope.launch(Dispatchers.IO){loadCollageRatios(this@CollageViewModel)}
-        viewModelScope.launch(Dispatchers.IO){loadBackgrounds(this@CollageViewModel)}
+        viewModelScope.launch(Dispatchers.IO){stickers.postValue(ArrayList())}
+        viewModelScope.launch(Dispatchers.IO){CollageRatioListLoader(this@CollageViewModel).load()}
+        viewModelScope.launch(Dispatchers.IO){backgrounds.postValue(backgroundList)}
         // These two use standalone scopes, so they outlive the ViewModel.
-        CoroutineScope(Dispatchers.IO).launch{loadCollageCategories(this@CollageViewModel)}
-        CoroutineScope(Dispatchers.IO).launch{loadTitles(optionsList)}
+        CoroutineScope(Dispatchers.IO).launch{collageCategories.postValue(ArrayList())}
+        CoroutineScope(Dispatchers.IO).launch{optionsTitle.postValue(optionsList)}
 
-        // This is set right after launching loadTitles, without waiting for it to fill the list.
-        optionsTitle.j(optionsList)
+        // Set at once; the titles load above posts the same list again when it ends.
+        optionsTitle.value = optionsList
     }
 }
