@@ -13,13 +13,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// A plain Application until the app's own one is in the build.
-@Config(application = android.app.Application.class)
 public class TextStickerTest {
 
     private final Context context = RuntimeEnvironment.getApplication();

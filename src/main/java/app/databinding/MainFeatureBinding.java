@@ -1,11 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.xilli.photo.blending.photo.editing.app.R;
 
 /**
  * holds the main screen's views as final fields, each filled once from the subclass constructor.
@@ -15,11 +20,11 @@ public abstract class MainFeatureBinding extends ViewDataBinding {
 
   public final RecyclerView bottomRecycler;
 
-  public final AppCompatImageView featureMainImage;
+  public final AppCompatImageView featureMain;
 
   public final FrameLayout featureMainContainer;
 
-  public final AppCompatImageView removeAdsImage;
+  public final AppCompatImageView ivRemoveAds;
 
   public final AppCompatImageView settingsImage;
 
@@ -36,20 +41,25 @@ public abstract class MainFeatureBinding extends ViewDataBinding {
    * silently if reordered.
    */
   public MainFeatureBinding(Object _bindingComponent, View _root, RecyclerView bottomRecycler,
-      AppCompatImageView featureMainImage, FrameLayout featureMainContainer,
-      AppCompatImageView removeAdsImage, AppCompatImageView settingsImage,
+      AppCompatImageView featureMain, FrameLayout featureMainContainer,
+      AppCompatImageView ivRemoveAds, AppCompatImageView settingsImage,
       FrameLayout view2Container, FrameLayout view3Container, FrameLayout view4Container,
       FrameLayout view5Container) {
     // 0 observed local fields, so onFieldChange is never reached for this layout.
     super(_bindingComponent, _root, 0);
     this.bottomRecycler = bottomRecycler;
-    this.featureMainImage = featureMainImage;
+    this.featureMain = featureMain;
     this.featureMainContainer = featureMainContainer;
-    this.removeAdsImage = removeAdsImage;
+    this.ivRemoveAds = ivRemoveAds;
     this.settingsImage = settingsImage;
     this.view2Container = view2Container;
     this.view3Container = view3Container;
     this.view4Container = view4Container;
     this.view5Container = view5Container;
+  }
+
+  public static MainFeatureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.main_feature, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -77,6 +77,11 @@ public final class MainFeatureBindingImpl extends MainFeatureBinding {
   }
 
   @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
     // this layout binds no expressions, so a pass only clears the pending flag.
     synchronized (this) {

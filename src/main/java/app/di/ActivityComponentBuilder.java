@@ -3,10 +3,7 @@ package app.di;
 import android.app.Activity;
 
 public final class ActivityComponentBuilder
-        implements ug.a_2 {
-    /**
-     * The constructor does not set activity, so it stays null until assigned directly.
-     */
+        implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public Activity activity;
     public final ApplicationComponentImpl applicationComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -14,5 +11,16 @@ public final class ActivityComponentBuilder
     public ActivityComponentBuilder(ApplicationComponentImpl applicationComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
         applicationComponent = applicationComponentImpl;
         activityRetainedComponent = activityRetainedComponentImpl;
+    }
+
+    @Override
+    public final ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    @Override
+    public final ActivityComponentImpl build() {
+        return new ActivityComponentImpl(applicationComponent, activityRetainedComponent);
     }
 }

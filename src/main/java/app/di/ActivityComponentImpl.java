@@ -8,12 +8,14 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import wc.k0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 public final class ActivityComponentImpl
         extends AppComponentBase {
     /**
-     * This self-reference is handed to each FragmentComponentImpl from l(), so fragments share
+     * This self-reference is handed to each FragmentComponentBuilder, so fragments share
      * this activity component.
      */
     public final ActivityComponentImpl activityComponent = this;
@@ -25,8 +27,8 @@ public final class ActivityComponentImpl
      * ViewModelFactoriesImpl.a() registers.
      */
     @Override
-    public final vg.a_2.c_2 a() {
-        Application application = k0_2.a(applicationComponent.applicationContextModule);
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule);
         // A capacity of 12 matches the number of names added below.
         List arrayList = new ArrayList(12);
         arrayList.add("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.BaseViewModel");
@@ -45,7 +47,7 @@ public final class ActivityComponentImpl
         // HashSet. Duplicates collapse, so twelve distinct names give size 12.
         Set set = arrayList.isEmpty() ? Collections.emptySet() : (arrayList.size() != 1 ? Collections.unmodifiableSet(new HashSet(arrayList)) : Collections.singleton(arrayList.get(0)));
         ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(applicationComponent, activityRetainedComponent);
-        return new vg.a_2.c_2(application, set, viewModelComponentBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, set, viewModelComponentBuilder);
     }
 
     /**
@@ -92,11 +94,11 @@ public final class ActivityComponentImpl
     }
 
     /**
-     * Each call creates a new FragmentComponentImpl tied to the same three parent components.
+     * Each call creates a new FragmentComponentBuilder tied to the same three parent components.
      */
     @Override
-    public final ug.c_2 l() {
-        return new FragmentComponentImpl(applicationComponent, activityRetainedComponent, activityComponent);
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder(applicationComponent, activityRetainedComponent, activityComponent);
     }
 
     public ActivityComponentImpl(ApplicationComponentImpl applicationComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {

@@ -1,13 +1,15 @@
 package app.di;
 
-/**
- * Only holds the application component and never creates an ActivityRetainedComponentImpl itself.
- */
 public final class ActivityRetainedComponentBuilder
-        implements ug.b_2 {
+        implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public final ApplicationComponentImpl applicationComponent;
 
     public ActivityRetainedComponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
         applicationComponent = applicationComponentImpl;
+    }
+
+    @Override
+    public final ActivityRetainedComponentImpl build() {
+        return new ActivityRetainedComponentImpl(applicationComponent);
     }
 }

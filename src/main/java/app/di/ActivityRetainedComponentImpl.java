@@ -1,34 +1,40 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 public final class ActivityRetainedComponentImpl
         extends ServiceComponentBase {
     public final ActivityRetainedComponentImpl activityRetainedComponent = this;
     public final ApplicationComponentImpl applicationComponent;
-    public lh.a_2 singletonProvider;
+    public Provider singletonProvider;
 
     @Override
-    public final rg.a_2 a() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         // The cast throws ClassCastException if singletonProvider yields anything other than an
-        // rg.a_2.
-        return (rg.a_2) singletonProvider.get();
+        // ActivityRetainedLifecycle.
+        return (ActivityRetainedLifecycle) singletonProvider.get();
     }
 
     @Override
-    public final ug.a_2 b() {
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
         // Returns a new builder on every call, always paired with this retained component.
         return new ActivityComponentBuilder(applicationComponent, activityRetainedComponent);
     }
 
     public ActivityRetainedComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
         applicationComponent = applicationComponentImpl;
-        singletonProvider = yg.b_2.a(new ActivityRetainedLifecycleProvider<>());
+        singletonProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider<>());
     }
 
     public static final class ActivityRetainedLifecycleProvider<T>
-            implements lh.a_2<T> {
+            implements Provider<T> {
         @Override
         public final T get() {
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
         }
     }
 }

@@ -11,11 +11,17 @@ import main.MainActivityInjector;
 import settings.SettingsActivityInjector;
 import share.ShareActivityInjector;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Adds no members; a concrete subclass must implement every method of these interfaces.
  */
 public abstract class AppComponentBase
         implements MainActivityInjector, ShareActivityInjector, ActivityInjector, HomeActivityInjector,
         IntroActivityInjector, FrameActivityInjector, FrameEditorActivityInjector, FramePreviewActivityInjector,
-        Refreshable, SettingsActivityInjector, vg.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, xg.a_2 {
+        Refreshable, SettingsActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

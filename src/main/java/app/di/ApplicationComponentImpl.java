@@ -17,7 +17,14 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import ki.d0_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import mywork.MyWorkImageSource;
 import mywork.MyWorkRepository;
@@ -26,7 +33,8 @@ import network.AppModule;
 import network.ErrorInterceptor;
 import network.HeaderInterceptor;
 
-import oj.z_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import photos.PhotoRepository;
 
@@ -34,23 +42,23 @@ import s1.t_2;
 
 import share.LocalDatabase;
 
-import si.w;
-
-import wc.k0_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public final class ApplicationComponentImpl
         extends ViewModelComponentBase {
     public final ApplicationComponentImpl applicationComponent = this;
-    public final wg.a_2 applicationContextModule;
-    public lh.a_2<z_2> retrofit;
-    public lh.a_2<ApiInterface> apiInterface;
-    public lh.a_2<ApiRepository> apiRepository;
-    public lh.a_2<FrameAssetLoader> applicationHelper;
-    public lh.a_2<Context> contextProvider;
-    public lh.a_2<MyWorkImageSource> imageSourceProvider;
-    public lh.a_2<MyWorkRepository> myWorkRepository;
-    public lh.a_2<LocalDatabase> localDatabase;
-    public lh.a_2<PhotoRepository> photoRepository;
+    public final ApplicationContextModule applicationContextModule;
+    public Provider<Retrofit> retrofit;
+    public Provider<ApiInterface> apiInterface;
+    public Provider<ApiRepository> apiRepository;
+    public Provider<FrameAssetLoader> applicationHelper;
+    public Provider<Context> contextProvider;
+    public Provider<MyWorkImageSource> imageSourceProvider;
+    public Provider<MyWorkRepository> myWorkRepository;
+    public Provider<LocalDatabase> localDatabase;
+    public Provider<PhotoRepository> photoRepository;
 
     @Override
     public final void onCreateHook() {
@@ -60,12 +68,12 @@ public final class ApplicationComponentImpl
      * b() always returns an empty set.
      */
     @Override
-    public final Set<Boolean> b() {
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
         return Collections.emptySet();
     }
 
     @Override
-    public final ug.b_2 c() {
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedComponentBuilder(applicationComponent);
     }
 
@@ -75,21 +83,21 @@ public final class ApplicationComponentImpl
      * is 0. Each get() reads sibling fields lazily, so no get() may run before this constructor
      * returns, or it meets a still-null field.
      */
-    public ApplicationComponentImpl(wg.a_2 applicationContextModule) {
+    public ApplicationComponentImpl(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
-        retrofit = yg.b_2.a(new ApplicationProvider<>(this, 2));
-        apiInterface = yg.b_2.a(new ApplicationProvider<>(this, 1));
-        apiRepository = yg.b_2.a(new ApplicationProvider<>(this, 0));
-        applicationHelper = yg.b_2.a(new ApplicationProvider<>(this, 3));
-        contextProvider = yg.b_2.a(new ApplicationProvider<>(this, 6));
-        imageSourceProvider = yg.b_2.a(new ApplicationProvider<>(this, 5));
-        myWorkRepository = yg.b_2.a(new ApplicationProvider<>(this, 4));
-        localDatabase = yg.b_2.a(new ApplicationProvider<>(this, 7));
-        photoRepository = yg.b_2.a(new ApplicationProvider<>(this, 8));
+        retrofit = DoubleCheck.provider(new ApplicationProvider<>(this, 2));
+        apiInterface = DoubleCheck.provider(new ApplicationProvider<>(this, 1));
+        apiRepository = DoubleCheck.provider(new ApplicationProvider<>(this, 0));
+        applicationHelper = DoubleCheck.provider(new ApplicationProvider<>(this, 3));
+        contextProvider = DoubleCheck.provider(new ApplicationProvider<>(this, 6));
+        imageSourceProvider = DoubleCheck.provider(new ApplicationProvider<>(this, 5));
+        myWorkRepository = DoubleCheck.provider(new ApplicationProvider<>(this, 4));
+        localDatabase = DoubleCheck.provider(new ApplicationProvider<>(this, 7));
+        photoRepository = DoubleCheck.provider(new ApplicationProvider<>(this, 8));
     }
 
     public static final class ApplicationProvider<T>
-            implements lh.a_2<T> {
+            implements Provider<T> {
         public final ApplicationComponentImpl applicationComponent;
         public final int providerId;
 
@@ -102,61 +110,61 @@ public final class ApplicationComponentImpl
                 case 0: {
                     ApiInterface apiService = applicationComponent.apiInterface.get();
                     AppModule module = AppModule.INSTANCE;
-                    d0_2.g(apiService, "apiService");
+                    Intrinsics.checkNotNullParameter(apiService, "apiService");
                     return (T) new ApiRepository(apiService);
                 }
                 case 1: {
-                    z_2 retrofitInstance = applicationComponent.retrofit.get();
+                    Retrofit retrofitInstance = applicationComponent.retrofit.get();
                     AppModule module = AppModule.INSTANCE;
-                    d0_2.g(retrofitInstance, "retrofit");
-                    Object b2 = retrofitInstance.b(ApiInterface.class);
-                    d0_2.f(b2, "retrofit.create(ApiInterface::class.java)");
+                    Intrinsics.checkNotNullParameter(retrofitInstance, "retrofit");
+                    Object b2 = retrofitInstance.create(ApiInterface.class);
+                    Intrinsics.checkNotNullExpressionValue(b2, "retrofit.create(ApiInterface::class.java)");
                     return (T) b2;
                 }
                 case 2: {
                     AppModule module = AppModule.INSTANCE;
-                    z_2.b_2 builder = new z_2.b_2();
-                    qj.k_2 jsonConverterFactory = new qj.k_2();
-                    builder.d.add(jsonConverterFactory);
+                    Retrofit.Builder builder = new Retrofit.Builder();
+                    ScalarsConverterFactory jsonConverterFactory = ScalarsConverterFactory.create();
+                    builder.addConverterFactory(jsonConverterFactory);
                     // AppModule.gson must already be set when this provider first runs; otherwise
                     // the next line throws NullPointerException with "gson == null".
                     Gson gson = AppModule.gson;
                     Objects.requireNonNull(gson, "gson == null");
-                    pj.a_2 gsonConverterFactory = new pj.a_2(gson);
-                    builder.d.add(gsonConverterFactory);
+                    GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
+                    builder.addConverterFactory(gsonConverterFactory);
                     final String baseUrl = ApiConfig.getBaseUrl();
                     // The slash is always appended, so a base URL "x" becomes "x/", and a base URL
                     // that already ends in "/" gets "//".
-                    builder.a(baseUrl + "/");
-                    ej.a_2 loggingInterceptor = new ej.a_2();
-                    ej.a_2.a_3 level = ej.a_2.a_3.BODY;
-                    d0_2.g(level, "<set-?>");
-                    loggingInterceptor.c = level;
-                    w.a_2 clientBuilder = new w.a_2();
-                    d0_2.g(TimeUnit.SECONDS, "unit");
-                    clientBuilder.v = ti.b_2.c(60L);
-                    clientBuilder.u = ti.b_2.c(60L);
+                    builder.baseUrl(baseUrl + "/");
+                    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                    HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+                    Intrinsics.checkNotNullParameter(level, "<set-?>");
+                    loggingInterceptor.setLevel(level);
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                    Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
+                    clientBuilder.readTimeout(60L, TimeUnit.SECONDS);
+                    clientBuilder.connectTimeout(60L, TimeUnit.SECONDS);
 
-                    // The interceptors go into clientBuilder.c as header, logging, error, and the
-                    // list keeps that order.
+                    // The interceptors go in as header, logging, error, and the list keeps that
+                    // order.
                     HeaderInterceptor headerInterceptor = new HeaderInterceptor();
-                    clientBuilder.c.add(headerInterceptor);
-                    clientBuilder.c.add(loggingInterceptor);
+                    clientBuilder.addInterceptor(headerInterceptor);
+                    clientBuilder.addInterceptor(loggingInterceptor);
                     ErrorInterceptor errorInterceptor = new ErrorInterceptor();
-                    clientBuilder.c.add(errorInterceptor);
+                    clientBuilder.addInterceptor(errorInterceptor);
 
-                    builder.b = new w(clientBuilder);
+                    builder.client(clientBuilder.build());
 
-                    return (T) builder.b();
+                    return (T) builder.build();
                 }
                 case 3: {
-                    Application application = k0_2.a(applicationComponent.applicationContextModule);
+                    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule);
                     return (T) new FrameAssetLoader(application);
                 }
                 case 4: {
                     MyWorkImageSource imageSource = applicationComponent.imageSourceProvider.get();
                     AppModule module = AppModule.INSTANCE;
-                    d0_2.g(imageSource, "myWorkImageSource");
+                    Intrinsics.checkNotNullParameter(imageSource, "myWorkImageSource");
                     return (T) new MyWorkRepository(imageSource);
                 }
                 case 5: {
@@ -164,7 +172,7 @@ public final class ApplicationComponentImpl
                     return (T) new MyWorkImageSource(context);
                 }
                 case 6: {
-                    Context context = cc.p_2.a(applicationComponent.applicationContextModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule);
                     AppModule module = AppModule.INSTANCE;
                     return (T) context;
                 }

@@ -18,6 +18,10 @@ import filters.FilterListFragmentInjector;
 import gallery.GalleryFragmentInjector;
 import mywork.MyWorkFragmentInjector;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Adds no members; any concrete subclass must implement all of these injector and callback
  * interfaces.
@@ -26,5 +30,6 @@ public abstract class FragmentComponentBase
         implements GalleryFragmentInjector, MyWorkFragmentInjector, FragmentInjector, CollageFragmentInjector, Callback,
         LayoutComponent, CollageFrameComponent, CollagePictureComponent, CollageViewComponent, CropComponent,
         DimensionRatioComponent, AdjustCallback, EffectsCallback, EditorFragmentInjector, ToolsFragmentInjector,
-        FilterFragmentInjector, FilterListFragmentInjector, vg.a_2.b_2, xg.a_2 {
+        FilterFragmentInjector, FilterListFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent {
 }

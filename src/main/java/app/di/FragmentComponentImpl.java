@@ -1,20 +1,29 @@
 package app.di;
 
-import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+/**
+ * A fragment's component: it hands the fragment its activity's view-model factories. The inject
+ * methods are empty, because no fragment has fields to inject.
+ */
 public final class FragmentComponentImpl
-        implements ug.c_2 {
-    /**
-     * The constructor leaves fragment null and sets only the three parent components.
-     */
-    public Fragment fragment;
-    public final ApplicationComponentImpl applicationComponent;
-    public final ActivityRetainedComponentImpl activityRetainedComponent;
+        extends FragmentComponentBase {
     public final ActivityComponentImpl activityComponent;
 
-    public FragmentComponentImpl(ApplicationComponentImpl applicationComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl) {
-        applicationComponent = applicationComponentImpl;
-        activityRetainedComponent = activityRetainedComponentImpl;
+    public FragmentComponentImpl(ActivityComponentImpl activityComponentImpl) {
         activityComponent = activityComponentImpl;
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public final void inject() {
+    }
+
+    @Override
+    public final void onComplete() {
     }
 }

@@ -2,16 +2,25 @@ package app.di;
 
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.Application;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 public abstract class GeneratedBaseApplication
-        extends e1.b_2
-        implements xg.b_2 {
+        extends android.app.Application
+        implements GeneratedComponentManager<Object> {
     public boolean injected = false;
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new ApplicationComponentImpl(new ApplicationContextModule(GeneratedBaseApplication.this));
+        }
     });
 
     @Override
-    public final Object d() {
-        return componentManager.d();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -20,7 +29,7 @@ public abstract class GeneratedBaseApplication
         // again. The hook runs before super.onCreate.
         if (!injected) {
             injected = true;
-            ApplicationInjector applicationInjector = (ApplicationInjector) componentManager.d();
+            ApplicationInjector applicationInjector = (ApplicationInjector) componentManager.generatedComponent();
             // This cast throws ClassCastException, before the hook runs, unless the instance is
             // the app's Application subclass.
             Application hiltApplication = (Application) this;

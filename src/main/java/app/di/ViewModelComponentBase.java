@@ -1,9 +1,14 @@
 package app.di;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Adds no members; ApplicationComponentImpl supplies onCreateHook, b() and c() for these
  * interfaces.
  */
 public abstract class ViewModelComponentBase
-        implements ApplicationInjector, tg.a_2.a_3, dagger.hilt.android.internal.managers.c_2.a_2, xg.a_2 {
+        implements ApplicationInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,18 +1,26 @@
 package app.di;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class ViewModelComponentBuilder
-        implements ug.d_2 {
-    /**
-     * The constructor leaves viewModelLifecycle null and sets only the two parent components.
-     */
-    public i0_2 viewModelLifecycle;
+        implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+    public SavedStateHandle savedStateHandle;
     public final ApplicationComponentImpl applicationComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 
     public ViewModelComponentBuilder(ApplicationComponentImpl applicationComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
         applicationComponent = applicationComponentImpl;
         activityRetainedComponent = activityRetainedComponentImpl;
+    }
+
+    @Override
+    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        savedStateHandle = handle;
+        return this;
+    }
+
+    @Override
+    public final ViewModelFactoriesImpl build() {
+        return new ViewModelFactoriesImpl(applicationComponent, activityRetainedComponent);
     }
 }

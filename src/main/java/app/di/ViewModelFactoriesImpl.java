@@ -18,7 +18,11 @@ import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.New
 import java.util.Collections;
 import java.util.Map;
 
-import wc.k0_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.MapBuilder;
+
+import javax.inject.Provider;
 
 public final class ViewModelFactoriesImpl
         extends ViewComponentBase {
@@ -40,25 +44,24 @@ public final class ViewModelFactoriesImpl
      * twelve names.
      */
     @Override
-    public final Map<String, lh.a_2<ViewModel>> a() {
-        // A new e3.a_2 is built on every call, so the returned map is never shared between calls.
-        Object object = new e3.a_2();
-        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.BaseViewModel", baseViewModelProvider);
-        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.BlendingFragmentViewModel", blendingFragmentViewModelProvider);
-        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.editor.BlendingViewModel", blendingViewModelProvider);
-        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.CollageViewModel", collageViewModelProvider);
-        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorViewModel", frameEditorViewModelProvider);
-        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.home.HomeViewModel", homeViewModelProvider);
-        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.mywork.MyWorkViewModel", myWorkViewModelProvider);
-        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.NewEditorViewModel", newEditorViewModelProvider);
-        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.NewGalleryViewModel", newGalleryViewModelProvider);
-        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.QEditorViewModel", qEditorViewModelProvider);
-        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.share.ShareViewModel", shareViewModelProvider);
-        ((e3.a_2) object).a("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment.stickersfragment.StickerFragmentViewModel", stickerFragmentViewModelProvider);
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        // A new MapBuilder is used on every call, so the returned map is never shared between calls.
+        MapBuilder object = MapBuilder.newMapBuilder(12);
+        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.BaseViewModel", baseViewModelProvider);
+        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.BlendingFragmentViewModel", blendingFragmentViewModelProvider);
+        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.editor.BlendingViewModel", blendingViewModelProvider);
+        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.CollageViewModel", collageViewModelProvider);
+        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorViewModel", frameEditorViewModelProvider);
+        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.home.HomeViewModel", homeViewModelProvider);
+        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.mywork.MyWorkViewModel", myWorkViewModelProvider);
+        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.NewEditorViewModel", newEditorViewModelProvider);
+        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.NewGalleryViewModel", newGalleryViewModelProvider);
+        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.QEditorViewModel", qEditorViewModelProvider);
+        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.share.ShareViewModel", shareViewModelProvider);
+        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment.stickersfragment.StickerFragmentViewModel", stickerFragmentViewModelProvider);
         // With twelve entries added above, the map is not empty here, so callers always get a
         // read-only view of it.
-        object = ((Map) ((e3.a_2) object).c).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) ((e3.a_2) object).c);
-        return (Map) object;
+        return object.build();
     }
 
 
@@ -82,7 +85,7 @@ public final class ViewModelFactoriesImpl
     }
 
     public static final class ViewModelProvider<T>
-            implements lh.a_2<T> {
+            implements Provider<T> {
         public final ApplicationComponentImpl applicationComponent;
         public final int providerId;
 
@@ -93,27 +96,27 @@ public final class ViewModelFactoriesImpl
             // applicationComponent's providers on each call.
             switch (providerId) {
                 case 0:
-                    return (T) new BaseViewModel(cc.p_2.a(applicationComponent.applicationContextModule));
+                    return (T) new BaseViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule));
                 case 1:
-                    return (T) new BlendingFragmentViewModel(applicationComponent.apiRepository.get(), applicationComponent.applicationHelper.get(), k0_2.a(applicationComponent.applicationContextModule));
+                    return (T) new BlendingFragmentViewModel(applicationComponent.apiRepository.get(), applicationComponent.applicationHelper.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule));
                 case 2:
                     return (T) new BlendingViewModel(applicationComponent.apiRepository.get());
                 case 3:
-                    return (T) new CollageViewModel(cc.p_2.a(applicationComponent.applicationContextModule), applicationComponent.apiRepository.get());
+                    return (T) new CollageViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule), applicationComponent.apiRepository.get());
                 case 4:
                     return (T) new FrameEditorViewModel();
                 case 5:
                     return (T) new HomeViewModel(applicationComponent.apiRepository.get());
                 case 6:
-                    return (T) new MyWorkViewModel(k0_2.a(applicationComponent.applicationContextModule), applicationComponent.myWorkRepository.get());
+                    return (T) new MyWorkViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule), applicationComponent.myWorkRepository.get());
                 case 7:
-                    return (T) new NewEditorViewModel(cc.p_2.a(applicationComponent.applicationContextModule));
+                    return (T) new NewEditorViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule));
                 case 8:
                     return (T) new NewGalleryViewModel();
                 case 9:
-                    return (T) new QEditorViewModel(cc.p_2.a(applicationComponent.applicationContextModule));
+                    return (T) new QEditorViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule));
                 case 10:
-                    return (T) new ShareViewModel(applicationComponent.localDatabase.get(), cc.p_2.a(applicationComponent.applicationContextModule));
+                    return (T) new ShareViewModel(applicationComponent.localDatabase.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule));
                 case 11:
                     return (T) new StickerFragmentViewModel(applicationComponent.photoRepository.get());
                 default:

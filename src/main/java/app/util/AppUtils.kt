@@ -14,8 +14,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.MutableLiveData
+import androidx.navigation.Navigation
 import com.bumptech.glide.Glide
 import com.kaopiz.kprogresshud.KProgressHUD
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.home.model.HomeImagesList
+import com.xilli.photo.blending.photo.editing.app.R
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.GalleryNewActivity
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 
@@ -137,5 +140,19 @@ object AppUtils  {
         intent.putExtra("ad_previous_activity", sourceActivity)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         currentActivity.startActivity(intent)
+    }
+
+    /** Follows a navigation action of the home screen's graph; a failure is logged. */
+    fun nextNavigateTo(activity: Activity, actionId: Int) {
+        try {
+            Navigation.findNavController(activity, R.id.fragmentContainerView).navigate(actionId)
+        } catch (e: Exception) {
+            Log.e("TAG", "nextNavigateTo: ")
+        }
+    }
+
+    /** A home banner item of type "coverfile" is a frame: the gallery opens to blend a photo into it. */
+    fun onHomeBottomBannerClicks(activity: Activity, item: HomeImagesList) {
+        openFrameGallery(activity, item.file ?: return, false)
     }
 }

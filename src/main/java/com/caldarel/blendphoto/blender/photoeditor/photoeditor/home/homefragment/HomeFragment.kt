@@ -12,9 +12,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.p_2
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import com.xilli.photo.blending.photo.editing.app.R
@@ -28,7 +28,7 @@ import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activi
 import com.zipoapps.permissions.MultiplePermissionsRequester
 import config.Configuration
 import app.databinding.MainFeatureBinding
-import l0.d0_2
+import androidx.core.view.ViewCompat
 import org.json.JSONObject
 import permission.PermissionRationaleDialog
 import permission.PermissionResultCallback
@@ -136,7 +136,7 @@ class HomeFragment : BaseFragment(), HomeImageClickListener {
         binding.bottomRecycler.isNestedScrollingEnabled = false
         binding.bottomRecycler.setHasFixedSize(false)
         binding.bottomRecycler.layoutManager.also {
-            it?.j = true
+            it?.isAutoMeasureEnabled = true
         }
 
         /* Read the offline banner list from assets */
@@ -149,7 +149,7 @@ class HomeFragment : BaseFragment(), HomeImageClickListener {
                 val bytes = ByteArray(stream.available())
                 stream.read(bytes)
                 stream.close()
-                json = String(bytes, ji.a_2.b)
+                json = String(bytes, Charsets.UTF_8)
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -201,7 +201,7 @@ class HomeFragment : BaseFragment(), HomeImageClickListener {
             binding.bottomRecycler.adapter = custumHomeBottomBannerAdapter
         }
 
-        d0_2.i_2.t(binding.bottomRecycler, false)
+        ViewCompat.setNestedScrollingEnabled(binding.bottomRecycler, false)
 
 
         /* Button listeners */
@@ -275,8 +275,8 @@ class HomeFragment : BaseFragment(), HomeImageClickListener {
             val bundle = Bundle()
             // Navigation errors are logged and swallowed, so a tap never crashes the home screen.
             try {
-                p_2.n(activity, R.id.fragmentContainerView)
-                    .l(R.id.action_homeFragment_to_myWorkFragment, bundle)
+                Navigation.findNavController(activity, R.id.fragmentContainerView)
+                    .navigate(R.id.action_homeFragment_to_myWorkFragment, bundle)
             } catch (e: Exception) {
                 Log.e("TAG", "nextNavigateTo: ")
             }

@@ -1,0 +1,4 @@
+package collage;
+
+/** The fragment component's injector of a CollageFragment screen. */
+public interface CollageFragmentInjector {}

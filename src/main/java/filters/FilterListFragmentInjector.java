@@ -1,0 +1,4 @@
+package filters;
+
+/** The fragment component's injector of a FilterListFragment screen. */
+public interface FilterListFragmentInjector {}

@@ -1,0 +1,6 @@
+package frame;
+
+/** The activity component's injector of FrameActivity. */
+public interface FrameActivityInjector {
+    void injectFrameActivity();
+}

@@ -1,0 +1,6 @@
+package home;
+
+/** The activity component's injector of HomeActivity. */
+public interface HomeActivityInjector {
+    void injectHomeActivity();
+}

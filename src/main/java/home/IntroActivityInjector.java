@@ -1,0 +1,6 @@
+package home;
+
+/** The activity component's injector of IntroActivity. */
+public interface IntroActivityInjector {
+    void injectIntroActivity();
+}

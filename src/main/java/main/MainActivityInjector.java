@@ -1,0 +1,6 @@
+package main;
+
+/** The activity component's injector of MainActivity. */
+public interface MainActivityInjector {
+    void injectMainActivity();
+}

@@ -1,0 +1,4 @@
+package mywork;
+
+/** The fragment component's injector of a MyWorkFragment screen. */
+public interface MyWorkFragmentInjector {}

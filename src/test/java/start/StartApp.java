@@ -1,0 +1,43 @@
+package start;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The start command (see the README): starts the app under Robolectric, writes the screen to
+ * target/screen.png and prints its visible texts. -Dstart.activity names another activity class,
+ * -Dstart.extras="key=value,key=value" gives it string extras. Left out of the test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        Map<String, String> extras = new LinkedHashMap<>();
+        String given = System.getProperty("start.extras", "");
+        for (String pair : given.split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                extras.put(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+            }
+        }
+        String activityClass = System.getProperty("start.activity");
+        Activity activity = AppLauncher.start(AppLauncher.intent(
+                activityClass == null || activityClass.isEmpty() ? null : activityClass, extras));
+        AppLauncher.screenshot(activity, "target/screen.png");
+        System.out.println("== " + activity.getClass().getName() + " (picture: target/screen.png)");
+        for (String text : AppLauncher.visibleTexts(activity.getWindow().getDecorView())) {
+            System.out.println(text);
+        }
+    }
+}
