@@ -3,19 +3,13 @@ package com.caldarel.blendphoto.blender.photoeditor.photoeditor.home
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
+import base.BaseActivity
 import com.xilli.photo.blending.photo.editing.app.R
 import com.zipoapps.permissions.MultiplePermissionsRequester
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.internal.GeneratedComponentManager
 import home.HomeActivityInjector
 
 /** The launcher screen: hosts the home navigation graph, which starts at HomeFragment. */
-class HomeActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
-    private val componentManager by lazy { ActivityComponentManager(this) }
-
+class HomeActivity : BaseActivity() {
     /** Asks for the photo permissions of this API level; HomeFragment sets its callbacks. */
     val permissionsRequester = MultiplePermissionsRequester(
         this,
@@ -33,11 +27,6 @@ class HomeActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     init {
         addOnContextAvailableListener { (generatedComponent() as HomeActivityInjector).injectHomeActivity() }
     }
-
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,6 +26,7 @@ import com.caldarel.blendphoto.blender.photoeditor.photoeditor.home.model.HomeIm
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.BlendFramesActivity
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.CollageGalleryActivity
 import com.zipoapps.permissions.MultiplePermissionsRequester
+import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity
 import config.Configuration
 import app.databinding.MainFeatureBinding
 import androidx.core.view.ViewCompat
@@ -220,7 +221,7 @@ class HomeFragment : BaseFragment(), HomeImageClickListener {
             checkPermissionsThen(NavigateToMyWorkAction(this))
         }
         binding.ivRemoveAds.setOnClickListener {
-
+            StartLikeProActivity.start(requireActivity())
         }
         binding.settingsImage.setOnClickListener {
             AppUtils.nextNavigateTo(
