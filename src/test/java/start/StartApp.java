@@ -11,10 +11,13 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import server.ContentServer;
+
 /**
  * The start command (see the README): starts the app under Robolectric, writes the screen to
  * target/screen.png and prints its visible texts. -Dstart.activity names another activity class,
  * -Dstart.extras="key=value,key=value" gives it string extras. Left out of the test run.
+ * The content server's stand-in (stubs/server) answers on localhost, and "api.base.url" points at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,6 +26,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        ContentServer server = ContentServer.start();
+        System.setProperty("api.base.url", server.baseUrl());
+        System.out.println("== content server: " + server.baseUrl());
         Map<String, String> extras = new LinkedHashMap<>();
         String given = System.getProperty("start.extras", "");
         for (String pair : given.split(",")) {
@@ -39,5 +45,6 @@ public class StartApp {
         for (String text : AppLauncher.visibleTexts(activity.getWindow().getDecorView())) {
             System.out.println(text);
         }
+        server.stop();
     }
 }

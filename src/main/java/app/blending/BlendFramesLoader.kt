@@ -7,7 +7,7 @@ class BlendFramesLoader(private val viewModel: BlendingViewModel) {
         try {
             // Failed responses, null bodies and exceptions leave frames unchanged; postValue
             // allows updating from this background coroutine.
-            val response = viewModel.repository.service.fetch("161")
+            val response = viewModel.repository.apiService.fetch("161")
             if (response.isSuccessful) {
                 val categories = response.body()
                 if (categories != null) {
