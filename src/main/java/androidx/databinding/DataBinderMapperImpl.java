@@ -2,7 +2,13 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.FolderListBindingImpl;
+import app.databinding.ImageListBindingImpl;
 import app.databinding.MainFeatureBindingImpl;
+import app.databinding.PhotoSelectionBindingImpl;
+import app.databinding.PicCountItemBinding;
+import app.databinding.PicItemBinding;
+import app.databinding.SelectedPicsBinding;
 
 import com.xilli.photo.blending.photo.editing.app.R;
 
@@ -16,6 +22,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.main_feature) {
             return new MainFeatureBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.photo_selection) {
+            return new PhotoSelectionBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.folder_list) {
+            return new FolderListBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.image_list) {
+            return new ImageListBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.pic_count_item) {
+            return new PicCountItemBinding(component, view);
+        }
+        if (layoutId == R.layout.selected_pics) {
+            return new SelectedPicsBinding(component, view);
+        }
+        if (layoutId == R.layout.pic_item) {
+            return new PicItemBinding(component, view);
         }
         return null;
     }

@@ -1,11 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.xilli.photo.blending.photo.editing.app.R;
 
 /**
  * Views of the folder list: the empty text, the folder RecyclerView and the progress bar.
@@ -32,4 +37,8 @@ public abstract class FolderListBinding extends ViewDataBinding {
         this.progressBar = progressBar;
     }
 
+    public static FolderListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.folder_list, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
+
+import com.xilli.photo.blending.photo.editing.app.R;
 
 /**
  * Views of the photo selection screen: the fragment container, the selected photo frame, the back
@@ -33,4 +38,8 @@ public abstract class PhotoSelectionBinding extends ViewDataBinding {
         this.nextText = nextText;
     }
 
+    public static PhotoSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.photo_selection, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.xilli.photo.blending.photo.editing.app.R;
 
-import imaging.ImageBindingAdapter;
-import model.MediaItem;
-import text.TextBindingAdapter;
+import app.gallery.MediaItem;
+import app.util.AppUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MediaItem's image path and count to an image and a count badge.
@@ -51,7 +51,7 @@ public final class PicCountItemBinding extends PreviewBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MediaItem mediaItem = this.item;
+        MediaItem mediaItem = this.mItem;
         int visibility = 0;
         // 9 = item set (1) + invalidate all (8).
         if ((flags & 9) != 0) {
@@ -83,8 +83,8 @@ public final class PicCountItemBinding extends PreviewBinding {
                 visibility = 8;
             }
             this.container.setVisibility(visibility);
-            ImageBindingAdapter.loadImage(this.imageView, path);
-            TextBindingAdapter.setText(this.titleText, countText);
+            AppUtils.loadImageInto(this.imageView, path);
+            TextViewBindingAdapter.setText(this.titleText, countText);
             this.titleText.setVisibility(visibility);
         }
     }
@@ -113,9 +113,19 @@ public final class PicCountItemBinding extends PreviewBinding {
         return false;
     }
 
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        // 15 is the item variable.
+        if (variableId == 15) {
+            setItem((MediaItem) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override // app.databinding.PreviewBinding
     public final void setItem(MediaItem mediaItem) {
-        this.item = mediaItem;
+        this.mItem = mediaItem;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

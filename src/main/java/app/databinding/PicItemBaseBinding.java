@@ -1,9 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.xilli.photo.blending.photo.editing.app.R;
 
 public abstract class PicItemBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
@@ -24,5 +29,10 @@ public abstract class PicItemBaseBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.crossButton = imageView;
         this.picImage = imageView2;
+    }
+
+    public static PicItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.pic_item, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

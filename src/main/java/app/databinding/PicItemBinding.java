@@ -97,6 +97,16 @@ public final class PicItemBinding extends PicItemBaseBinding {
         return false;
     }
 
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        // 12 is the picPath variable.
+        if (variableId == 12) {
+            setPicPath((String) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override // app.databinding.PicItemBaseBinding
     public final void setPicPath(String str) {
         this.picPath = str;

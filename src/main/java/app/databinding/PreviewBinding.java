@@ -1,13 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import items.MediaItem;
+import app.gallery.MediaItem;
+
+import com.xilli.photo.blending.photo.editing.app.R;
 
 /**
  * preview binding with a container, image and title, bound from a MediaItem.
@@ -36,4 +41,9 @@ public abstract class PreviewBinding extends ViewDataBinding {
    * implementations store the item and request a rebind.
    */
   public abstract void setItem(MediaItem Item);
+
+  public static PreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.pic_count_item, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

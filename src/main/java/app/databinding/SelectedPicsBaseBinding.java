@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.xilli.photo.blending.photo.editing.app.R;
 
 /**
  * Holds the root layout and the selected-pictures list. The 0 passed to super declares no observed
@@ -21,5 +26,10 @@ public abstract class SelectedPicsBaseBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.layout = constraintLayout;
         this.selectedPics = recyclerView;
+    }
+
+    public static SelectedPicsBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.selected_pics, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -74,6 +74,11 @@ public final class SelectedPicsBinding extends SelectedPicsBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }

@@ -100,10 +100,10 @@ class FolderListLoader(
                             model.folderList.add(item)
                         }
                     } else {
-                        // Each later row for a known folder overwrites coverPath. Because rows
-                        // come newest first, the cover ends up as that folder's oldest image.
+                        // A later row for a known folder only fills a missing cover. Because rows
+                        // come newest first, the cover stays that folder's newest image.
                         for (j in 0 until model.folderList.size) {
-                            if (model.folderList[j].key == entry) {
+                            if (model.folderList[j].key == entry && model.folderList[j].coverPath == null) {
                                 model.folderList[j].coverPath = path
                             }
                         }

@@ -53,7 +53,7 @@ class ImageListLoader(
             )
             try {
                 // Move cursor to the first media entry in the result
-                cursor?.moveToFirst() // If the cursor is not null, move to the first row
+                cursor!!.moveToFirst() // A null cursor throws here, before any item is added
 
                 do {
                     val img_list = MediaItem()

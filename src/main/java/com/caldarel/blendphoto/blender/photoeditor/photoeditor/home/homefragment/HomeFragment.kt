@@ -24,7 +24,7 @@ import com.caldarel.blendphoto.blender.photoeditor.photoeditor.home.HomeViewMode
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.home.model.DataList
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.home.model.HomeImagesList
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.BlendFramesActivity
-import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.CollageGalleryActivity
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.GalleryNewActivity
 import com.zipoapps.permissions.MultiplePermissionsRequester
 import config.Configuration
 import app.databinding.MainFeatureBinding
@@ -237,7 +237,7 @@ class HomeFragment : BaseFragment(), HomeImageClickListener {
 
             AppUtils.launchWithSourceKey(
                 fragment.requireActivity(),
-                CollageGalleryActivity(),
+                GalleryNewActivity(),
                 "Editor"
             )
         }
@@ -248,7 +248,7 @@ class HomeFragment : BaseFragment(), HomeImageClickListener {
         override fun invoke() {
             AppUtils.launchWithSourceKey(
                 fragment.requireActivity(),
-                CollageGalleryActivity(),
+                GalleryNewActivity(),
                 "Collage"
             )
         }
