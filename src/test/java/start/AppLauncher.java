@@ -30,7 +30,10 @@ public final class AppLauncher {
     private AppLauncher() {
     }
 
-    /** The launcher intent, or one for the named activity class; extras go in as strings. */
+    /**
+     * The launcher intent, or one for the named activity class; extras go in as strings, but
+     * "true" and "false" as booleans (the app's flags, such as key_for_collage).
+     */
     public static Intent intent(String activityClass, Map<String, String> extras) {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = activityClass == null
@@ -39,7 +42,13 @@ public final class AppLauncher {
         if (intent == null) {
             throw new IllegalStateException("the manifest names no launcher activity");
         }
-        extras.forEach(intent::putExtra);
+        extras.forEach((key, value) -> {
+            if (value.equals("true") || value.equals("false")) {
+                intent.putExtra(key, Boolean.parseBoolean(value));
+            } else {
+                intent.putExtra(key, value);
+            }
+        });
         return intent;
     }
 
@@ -62,6 +71,45 @@ public final class AppLauncher {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps the first shown view, in layout order, whose text or content description is label, then
+     * lets the main thread settle; false when no shown view has it.
+     */
+    public static boolean click(Activity activity, String label) {
+        View view = find(activity.getWindow().getDecorView(), label);
+        if (view == null) {
+            return false;
+        }
+        view.performClick();
+        settle();
+        return true;
+    }
+
+    private static View find(View view, String label) {
+        if (!view.isShown()) {
+            return null;
+        }
+        boolean byText = view instanceof TextView && label.contentEquals(((TextView) view).getText());
+        if (byText || label.contentEquals(String.valueOf(view.getContentDescription()))) {
+            // A label inside a list item stands for the item, which takes the tap.
+            View item = view;
+            while (!item.isClickable() && item.getParent() instanceof View) {
+                item = (View) item.getParent();
+            }
+            return item;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts of the TextViews that are shown on the screen, in layout order. */

@@ -1,6 +1,7 @@
 package start;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -8,13 +9,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (see the README): starts the app under Robolectric, writes the screen to
  * target/screen.png and prints its visible texts. -Dstart.activity names another activity class,
- * -Dstart.extras="key=value,key=value" gives it string extras. Left out of the test run.
+ * -Dstart.extras="key=value,key=value" gives it string extras ("true" and "false" go in as booleans).
+ * -Dstart.clicks="label,label" then taps, in turn, the views showing these texts or content
+ * descriptions, and the activities they start are printed. The device's photos are a few small
+ * images in a new temporary folder, which the media-store stand-in lists. Left out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,13 +38,23 @@ public class StartApp {
                 extras.put(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
             }
         }
+        DevicePhotos.register(DevicePhotos.writeSamples(Files.createTempDirectory("photos").toFile()));
         String activityClass = System.getProperty("start.activity");
         Activity activity = AppLauncher.start(AppLauncher.intent(
                 activityClass == null || activityClass.isEmpty() ? null : activityClass, extras));
+        for (String label : System.getProperty("start.clicks", "").split(",")) {
+            if (!label.trim().isEmpty() && !AppLauncher.click(activity, label.trim())) {
+                System.out.println("== nothing shown is labelled " + label.trim());
+            }
+        }
         AppLauncher.screenshot(activity, "target/screen.png");
         System.out.println("== " + activity.getClass().getName() + " (picture: target/screen.png)");
         for (String text : AppLauncher.visibleTexts(activity.getWindow().getDecorView())) {
             System.out.println(text);
+        }
+        for (Intent started = shadowOf(activity).getNextStartedActivity(); started != null;
+                started = shadowOf(activity).getNextStartedActivity()) {
+            System.out.println("== started " + started.getComponent().getClassName() + " " + started.getExtras());
         }
     }
 }
