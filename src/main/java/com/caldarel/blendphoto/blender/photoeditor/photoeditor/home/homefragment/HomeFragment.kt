@@ -24,7 +24,7 @@ import com.caldarel.blendphoto.blender.photoeditor.photoeditor.home.HomeViewMode
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.home.model.DataList
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.home.model.HomeImagesList
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.BlendFramesActivity
-import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.CollageGalleryActivity
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.GalleryNewActivity
 import com.zipoapps.permissions.MultiplePermissionsRequester
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity
 import config.Configuration
@@ -238,7 +238,7 @@ class HomeFragment : BaseFragment(), HomeImageClickListener {
 
             AppUtils.launchWithSourceKey(
                 fragment.requireActivity(),
-                CollageGalleryActivity(),
+                GalleryNewActivity(),
                 "Editor"
             )
         }
@@ -249,7 +249,7 @@ class HomeFragment : BaseFragment(), HomeImageClickListener {
         override fun invoke() {
             AppUtils.launchWithSourceKey(
                 fragment.requireActivity(),
-                CollageGalleryActivity(),
+                GalleryNewActivity(),
                 "Collage"
             )
         }
