@@ -25,6 +25,8 @@ public class PremiumHelper {
 
     public final BackPressHandler backPressHandler = new BackPressHandler();
 
+    public final Analytics analytics = new Analytics();
+
     private boolean premium;
 
     public PremiumHelper(Application application, PremiumHelperConfiguration configuration) {
@@ -49,6 +51,13 @@ public class PremiumHelper {
 
     /** The lock Application holds while it creates the single instance. */
     public static final class Companion {
+    }
+
+    /** The SDK's analytics: the events go nowhere. */
+    public static final class Analytics {
+
+        public void logEvent(String name) {
+        }
     }
 
     /** What a back press on the main screen does once no rate dialog is due. */

@@ -1,4 +1,6 @@
 package filters;
 
-/** The fragment component's injector of a FilterFragment screen. */
-public interface FilterFragmentInjector {}
+/** The fragment component's injector of a FilterFragment screen (EditorFilterFragment). */
+public interface FilterFragmentInjector {
+    void inject();
+}

@@ -2,7 +2,10 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.FilterSheetBindingImpl;
 import app.databinding.MainFeatureBindingImpl;
+
+import databinding.AdjustSheetBinding;
 
 import com.xilli.photo.blending.photo.editing.app.R;
 
@@ -16,6 +19,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.main_feature) {
             return new MainFeatureBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_editor_filter) {
+            return new FilterSheetBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_editor_adjust) {
+            return new AdjustSheetBinding(component, view);
         }
         return null;
     }

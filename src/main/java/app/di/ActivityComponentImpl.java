@@ -93,6 +93,10 @@ public final class ActivityComponentImpl
     public final void inject() {
     }
 
+    @Override
+    public final void injectNewEditorActivity() {
+    }
+
     /**
      * Each call creates a new FragmentComponentBuilder tied to the same three parent components.
      */

@@ -2,6 +2,7 @@ package app.di;
 
 import app.ui.hilt.ActivityInjector;
 import app.editor.callbacks.Refreshable;
+import editor.NewEditorActivityInjector;
 import frame.FrameActivityInjector;
 import frame.FrameEditorActivityInjector;
 import frame.FramePreviewActivityInjector;
@@ -22,6 +23,6 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class AppComponentBase
         implements MainActivityInjector, ShareActivityInjector, ActivityInjector, HomeActivityInjector,
         IntroActivityInjector, FrameActivityInjector, FrameEditorActivityInjector, FramePreviewActivityInjector,
-        Refreshable, SettingsActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        Refreshable, SettingsActivityInjector, NewEditorActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

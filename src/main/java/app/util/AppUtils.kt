@@ -25,9 +25,9 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 object AppUtils  {
     var connectionState = MutableLiveData(false)
 
-    var selectedFrame=MutableLiveData<String>()
+    @JvmField var selectedFrame=MutableLiveData<String>()
 
-    var previewBitmap=MutableLiveData<Bitmap>()
+    @JvmField var previewBitmap=MutableLiveData<Bitmap>()
 
     fun addFragment(activity: FragmentActivity, fragment: Fragment, container: Int): FragmentTransaction {
         val fragmentManager = activity.supportFragmentManager

@@ -5,31 +5,31 @@ import androidx.lifecycle.Observer;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment.EditorFilterFragment;
 
-import ai.l_2;
-import ki.d0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each LiveData value to callback unchanged, null included.
  */
 public final class CallbackObserver implements Observer {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
 
     @Override
     public final void onChanged(Object it) {
         // kind only picks a branch; both branches invoke the callback the same way.
         switch (kind) {
             case 0: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
-                d0_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(it);
                 return;
             }
             default: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 int defaultPosition = EditorFilterFragment.DEFAULT_POSITION;
-                d0_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(it);
                 return;
             }
@@ -39,7 +39,7 @@ public final class CallbackObserver implements Observer {
     /**
      * kind 0 takes the first branch; any other value takes the default branch.
      */
-    public CallbackObserver(l_2 callback, int kind) {
+    public CallbackObserver(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -4,17 +4,17 @@ import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragmen
 
 import java.util.ArrayList;
 
-import adapters.AdjustAdapter;
-import callbacks.ValueCallback;
-import lambdas.Lambda;
-import runtime.Intrinsics;
-import types.Unit;
+import adjust.AdjustAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replaces the adjust adapter's items with each emitted list and redraws all rows; before the
  * adapter exists the list is dropped.
  */
-public final class AdjustListUpdater extends Lambda implements ValueCallback {
+public final class AdjustListUpdater extends Lambda implements Function1 {
    public final EditorAdjustFragment fragment;
 
    public AdjustListUpdater(EditorAdjustFragment fragment) {

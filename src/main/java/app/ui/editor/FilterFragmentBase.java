@@ -2,6 +2,7 @@ package app.ui.editor;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,17 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment.EditorFilterFragment;
 
-import components.GeneratedComponentManager;
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import filters.FilterFragmentInjector;
 
 /**
  * Hilt base for EditorFilterFragment: one lazily built component, one injection per instance.
  */
 public abstract class FilterFragmentBase extends Fragment implements GeneratedComponentManager {
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
@@ -43,22 +45,22 @@ public abstract class FilterFragmentBase extends Fragment implements GeneratedCo
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          // Read at wrapper creation only; it decides whether getContext returns null after detach.
-         this.injectedFromContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+         this.injectedFromContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final void onAttach(Activity activity) {
-      F = true;
+      super.onAttach(activity);
       // Attaching to a different activity than the wrapper's fails this check.
-      androidx.preference.m_2.g(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       if (!this.injected) {
          // Set before inject() so a second attach skips injection.
          this.injected = true;
-         FilterCallback callback = (FilterCallback)this.generatedComponent();
+         FilterFragmentInjector callback = (FilterFragmentInjector)this.generatedComponent();
          // The cast fails unless this is an EditorFilterFragment.
          EditorFilterFragment fragment = (EditorFilterFragment)this;
          callback.inject();
@@ -67,10 +69,10 @@ public abstract class FilterFragmentBase extends Fragment implements GeneratedCo
    }
 
    @Override
-   public final LayoutInflater c0(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.c0(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The cloned inflater carries the wrapper context into inflated views.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -104,7 +106,7 @@ public abstract class FilterFragmentBase extends Fragment implements GeneratedCo
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         FilterCallback callback = (FilterCallback)this.generatedComponent();
+         FilterFragmentInjector callback = (FilterFragmentInjector)this.generatedComponent();
          EditorFilterFragment fragment = (EditorFilterFragment)this;
          callback.inject();
       }
@@ -113,6 +115,6 @@ public abstract class FilterFragmentBase extends Fragment implements GeneratedCo
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -4,17 +4,17 @@ import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragmen
 
 import java.util.ArrayList;
 
-import callbacks.ValueCallback;
-import filters.FilterAdapter;
-import lambdas.Lambda;
-import runtime.Intrinsics;
-import types.Unit;
+import filter.FilterAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each emitted list replaces the filter adapter's items and refreshes all rows; a null adapter
  * means the emission is dropped.
  */
-public final class FilterListUpdater extends Lambda implements ValueCallback {
+public final class FilterListUpdater extends Lambda implements Function1 {
    public final EditorFilterFragment fragment;
 
    public FilterListUpdater(EditorFilterFragment fragment) {

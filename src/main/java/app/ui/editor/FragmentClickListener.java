@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.mediation.R;
+import com.xilli.photo.blending.photo.editing.app.R;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment.EditorAdjustFragment;
 
 import dialogs.ChoiceDialog;
-import premium.PremiumManager;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import premium.PremiumHelper;
 
 /**
  * clickType 0 treats the target as EditorAdjustFragment and any other value as ChoiceDialog; a
@@ -36,27 +36,27 @@ public final class FragmentClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Puts the saved snapshot back into the view model and shows the bottom bar again.
             fragment.getViewModel().updateBitmap(fragment.snapshot);
-            fragment.getViewModel().bottomBarVisible.j(true);
-            if ((ImageView)fragment.p0().findViewById(R.id.imageView) != null) {
+            fragment.getViewModel().bottomBarVisible.setValue(true);
+            if ((ImageView)fragment.requireActivity().findViewById(R.id.imageView) != null) {
                ImageView imgPreview = null;
                // A saved image alpha is reapplied; without one the view alpha is reset to fully
                // opaque instead.
                if (fragment.getViewModel().imageAlpha != null) {
-                  imgPreview = (ImageView)fragment.p0().findViewById(R.id.imageView);
+                  imgPreview = (ImageView)fragment.requireActivity().findViewById(R.id.imageView);
                   if (imgPreview != null) {
                      Integer imageAlpha = fragment.getViewModel().imageAlpha;
                      Intrinsics.checkNotNull(imageAlpha);
                      imgPreview.setImageAlpha(imageAlpha.intValue());
                   }
                } else {
-                  imgPreview = (ImageView)fragment.p0().findViewById(R.id.imageView);
+                  imgPreview = (ImageView)fragment.requireActivity().findViewById(R.id.imageView);
                   if (imgPreview != null) {
                      imgPreview.setAlpha(1.0F);
                   }
                }
             }
 
-            RecyclerView frameList = (RecyclerView)fragment.p0().findViewById(com.xilli.photo.blending.photo.editing.app.R.id.rv_frame_bottom);
+            RecyclerView frameList = (RecyclerView)fragment.requireActivity().findViewById(com.xilli.photo.blending.photo.editing.app.R.id.rv_frame_bottom);
             if (frameList != null) {
                frameList.setVisibility(View.VISIBLE);
             }
@@ -66,11 +66,11 @@ public final class FragmentClickListener implements View.OnClickListener {
             ChoiceDialog dialog = (ChoiceDialog)this.target;
             ChoiceDialog.Companion companion = ChoiceDialog.Companion;
             Intrinsics.checkNotNullParameter(dialog, "this$0");
-            // Logs the negative choice and sets the flag before C0, so C0 already sees
+            // Logs the negative choice and sets the flag before dismiss, so dismiss already sees
             // negativeSelected as true.
-            PremiumManager.Companion.getInstance().analytics.logEvent("negative");
+            PremiumHelper.getInstance().analytics.logEvent("negative");
             dialog.negativeSelected = true;
-            dialog.C0();
+            dialog.dismiss();
       }
 
    }

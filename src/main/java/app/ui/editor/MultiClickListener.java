@@ -5,20 +5,22 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.s_2;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.mediation.R;
+import com.xilli.photo.blending.photo.editing.app.R;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment.EditorAdjustFragment;
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
 
 import dialogs.ChoiceDialog;
-import dispatch.MainDispatcherHolder;
 import imaging.GpuImageHelper;
-import runtime.CoroutineDispatchers;
-import runtime.Intrinsics;
-import scheduling.BackgroundDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import screens.ActionScreen;
 
 /**
@@ -43,7 +45,7 @@ public final class MultiClickListener implements View.OnClickListener {
             EditorAdjustFragment fragment = (EditorAdjustFragment)this.target;
             int defaultPosition = EditorAdjustFragment.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            ImageView imageView = (ImageView)fragment.p0().findViewById(R.id.imageView);
+            ImageView imageView = (ImageView)fragment.requireActivity().findViewById(R.id.imageView);
             if (imageView != null) {
                // Stores the current image alpha; FragmentClickListener case 0 reads it back.
                fragment.getViewModel().imageAlpha = imageView.getImageAlpha();
@@ -70,28 +72,28 @@ public final class MultiClickListener implements View.OnClickListener {
                }
             }
 
-            RecyclerView frameList = (RecyclerView)fragment.p0().findViewById(com.xilli.photo.blending.photo.editing.app.R.id.rv_frame_bottom);
+            RecyclerView frameList = (RecyclerView)fragment.requireActivity().findViewById(com.xilli.photo.blending.photo.editing.app.R.id.rv_frame_bottom);
             if (frameList != null) {
                frameList.setVisibility(View.VISIBLE);
             }
 
-            fragment.getViewModel().bottomBarVisible.j(true);
+            fragment.getViewModel().bottomBarVisible.setValue(true);
             return;
          case 1:
             ActionScreen screen = (ActionScreen)this.target;
             int screenValue = ActionScreen.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(screen, "this$0");
-            BackgroundDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Launches ActionScreen.ClickAction on a scope built from the main dispatcher.
-            com.google.android.play.core.appupdate.d_2.m(s_2.b(MainDispatcherHolder.dispatcher), null, null, new ActionScreen.ClickAction(screen, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionScreen.ClickAction(screen, null));
             break;
          case 2:
             DialogFragment dialog = (ChoiceDialog)this.target;
             ChoiceDialog.Companion companion = ChoiceDialog.Companion;
             Intrinsics.checkNotNullParameter(dialog, "this$0");
-            // Unlike FragmentClickListener, this path only calls C0 and sets no negativeSelected
+            // Unlike FragmentClickListener, this path only calls dismiss and sets no negativeSelected
             // flag.
-            dialog.C0();
+            dialog.dismiss();
             break;
          default:
             StartLikeProActivity activity = (StartLikeProActivity)this.target;

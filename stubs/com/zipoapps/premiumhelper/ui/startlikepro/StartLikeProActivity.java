@@ -18,8 +18,16 @@ import premium.PremiumHelper;
  */
 public class StartLikeProActivity extends AppCompatActivity {
 
+    /** The SDK's constant that the app's merged click listener reads (R8's name). */
+    public static final int d = 0;
+
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, StartLikeProActivity.class));
+    }
+
+    /** Closes the offer (R8's name, as the app's merged click listener calls it). */
+    public void p() {
+        finish();
     }
 
     @Override

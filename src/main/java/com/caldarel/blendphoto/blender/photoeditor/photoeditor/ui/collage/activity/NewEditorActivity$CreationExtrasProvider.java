@@ -1,16 +1,15 @@
 package com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity;
 
-import ai.a_2;
-
 import androidx.activity.ComponentActivity;
 
-import bi.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras, read when ViewModelLazy first builds the view
  * model.
  */
-public final class NewEditorActivity$CreationExtrasProvider extends k_2 implements a_2 {
+public final class NewEditorActivity$CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity val$activity;
 
     public NewEditorActivity$CreationExtrasProvider(ComponentActivity componentActivity) {
@@ -20,7 +19,7 @@ public final class NewEditorActivity$CreationExtrasProvider extends k_2 implemen
 
     @Override
     public final Object invoke() {
-        b1.a_2 defaultViewModelCreationExtras = val$activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = val$activity.getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

@@ -1,17 +1,16 @@
 package com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity;
 
-import ai.a_2;
-
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import bi.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModelProvider.Factory to ViewModelLazy. It is read at call
  * time, not when the provider is constructed.
  */
-public final class NewEditorActivity$ViewModelFactoryProvider extends k_2 implements a_2 {
+public final class NewEditorActivity$ViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity val$activity;
 
     public NewEditorActivity$ViewModelFactoryProvider(ComponentActivity componentActivity) {

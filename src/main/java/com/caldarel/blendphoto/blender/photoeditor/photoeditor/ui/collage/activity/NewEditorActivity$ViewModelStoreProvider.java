@@ -1,16 +1,15 @@
 package com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity;
 
-import ai.a_2;
-
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import bi.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, which scopes the editor view model to this activity.
  */
-public final class NewEditorActivity$ViewModelStoreProvider extends k_2 implements a_2 {
+public final class NewEditorActivity$ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity val$activity;
 
     public NewEditorActivity$ViewModelStoreProvider(ComponentActivity componentActivity) {

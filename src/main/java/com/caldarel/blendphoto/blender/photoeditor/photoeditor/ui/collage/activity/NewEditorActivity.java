@@ -20,11 +20,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import blending.BlendObserver;
@@ -48,12 +49,15 @@ import app.databinding.FrameEditorBinding;
 
 import frames.AdjustObserver;
 
-import image.ImageLoader;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
+
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui.hilt.LambdaObserver;
 
@@ -97,8 +101,12 @@ import tb.ViewClickListener;
 import textinput.DialogAddTextBuilder;
 import textinput.ResultCallback;
 import textinput.TextData;
+import textinput.TextInputState;
 
 import tools.EditorTool;
+
+import sticker.Sticker;
+import sticker.TextSticker;
 
 import app.util.AppUtils;
 
@@ -129,7 +137,7 @@ public final class NewEditorActivity extends BaseEditorActivity
         new LinkedHashMap<>();
         NewEditorActivity$ViewModelFactoryProvider cFunction = new NewEditorActivity$ViewModelFactoryProvider(this);
 
-        this.viewModelLazy = new ViewModelLazy<>(bi.y.a(FrameEditorViewModel.class), new NewEditorActivity$ViewModelStoreProvider(this), cFunction,
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FrameEditorViewModel.class), new NewEditorActivity$ViewModelStoreProvider(this), cFunction,
                 new NewEditorActivity$CreationExtrasProvider(this));
     }
 
@@ -157,31 +165,31 @@ public final class NewEditorActivity extends BaseEditorActivity
     }
 
     /**
-     * A new sticker is added only when the selected sticker is a za.f_2. With no binding, no
+     * A new sticker is added only when the selected sticker is a TextSticker. With no binding, no
      * sticker view or a different sticker type, the entered text is dropped.
      */
     @Override
     public final void onTextEntered(String text) {
         FrameEditorBinding binding1 = binding;
         StickerView stickerView;
-        za.c_2 currentSticker;
+        Sticker currentSticker;
         if (binding1 != null && (stickerView = binding1.stickerView) != null) {
             currentSticker = stickerView.getCurrentSticker();
         } else {
             currentSticker = null;
         }
-        if (currentSticker instanceof za.f_2) {
+        if (currentSticker instanceof TextSticker) {
             // onAddTextDismiss clears this flag again, so the two must stay paired.
-            com.google.gson.internal.b_2.c = true;
-            za.f_2 textSticker = new za.f_2(this);
-            textSticker.s = text;
-            textSticker.r = Layout.Alignment.ALIGN_CENTER;
-            textSticker.n();
+            TextInputState.textEntered = true;
+            TextSticker textSticker = new TextSticker(this);
+            textSticker.text = text;
+            textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
+            textSticker.fitText();
             FrameEditorBinding binding2 = binding;
             if (binding2 != null) {
                 StickerView stickerView2 = binding2.stickerView;
                 if (stickerView2 != null) {
-                    stickerView2.n(textSticker);
+                    stickerView2.replace(textSticker);
                 }
             }
             // This is static, so the reference outlives this activity instance and is replaced on
@@ -195,7 +203,7 @@ public final class NewEditorActivity extends BaseEditorActivity
 
         // The flag is cleared before the dialog appears, so it stays false even if the user then
         // cancels.
-        BlendFramesActivity.isBlending = false;
+        BlendFramesActivity.Companion.setLaunchFlag(false);
         try {
             showExitDialog();
         } catch (OutOfMemoryError e) {
@@ -222,18 +230,18 @@ public final class NewEditorActivity extends BaseEditorActivity
 
         KProgressHUD hud = new KProgressHUD(this);
         hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        KProgressHUD.ProgressDialog dialog = hud.a_6;
-        dialog.h = "Saving...";
-        TextView labelView = dialog.f;
+        KProgressHUD.ProgressDialog dialog = hud.mProgressDialog;
+        dialog.mLabel = "Saving...";
+        TextView labelView = dialog.mLabelText;
         if (labelView != null) {
             labelView.setText("Saving...");
-            dialog.f.setVisibility(View.VISIBLE);
+            dialog.mLabelText.setVisibility(View.VISIBLE);
         }
         // The saving indicator cannot be dismissed by the user and has no cancel callback.
-        hud.a_6.setCancelable(false);
-        hud.a_6.setOnCancelListener(null);
-        hud.f = 2;
-        hud.b = 0.5f;
+        hud.mProgressDialog.setCancelable(false);
+        hud.mProgressDialog.setOnCancelListener(null);
+        hud.mAnimateSpeed = 2;
+        hud.mDimAmount = 0.5f;
         progressHud = hud;
 
         toolAdapter = new EditorToolAdapter(new ArrayList<>(), this, this, "Editor");
@@ -241,7 +249,7 @@ public final class NewEditorActivity extends BaseEditorActivity
         FrameEditorViewModel viewModel = viewModel();
         // Starts frame loading in the view model's scope as soon as the activity is created,
         // before the intent extras are read.
-        com.google.android.play.core.appupdate.d_2.m(p_2.r(viewModel), ki.m0_2.b, null, new FrameLoadCoroutine(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FrameLoadCoroutine(viewModel, null));
 
 
         // With "trueForFrame" the "frame" extra is shown directly in frameImage. Otherwise it is
@@ -253,7 +261,7 @@ public final class NewEditorActivity extends BaseEditorActivity
                 FrameEditorBinding binding1 = binding;
                 ImageView frameImage = binding1 != null ? binding1.frameImage : null;
                 if (frameImage != null) {
-                    ImageLoader.loadImage(frameImage, stringExtra);
+                    AppUtils.loadImageInto(frameImage, stringExtra);
                 }
             }
         } else {
@@ -264,20 +272,20 @@ public final class NewEditorActivity extends BaseEditorActivity
                 if (getIntent().getStringExtra("frame") != null) {
                     String stringExtra2 = getIntent().getStringExtra("frame");
                     if (stringExtra2 != null) {
-                        RequestBuilder<Bitmap> requestBuilder = (RequestBuilder) com.bumptech.glide.b_2.c(this).h(this).i().z(stringExtra2).i(700, 700);
-                        requestBuilder.x(new h4.f_2<Bitmap>() {
+                        RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.with(this).asBitmap().load(stringExtra2).override(700, 700);
+                        requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                             @Override
-                            public final void c(Object obj) {
+                            public final void onResourceReady(Bitmap obj, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                                 // The loaded bitmap goes to the view model,
                                 // AppUtils.previewBitmap, BitmapStore.bitmapData and editedImage,
                                 // in that order.
                                 Bitmap resource = (Bitmap) obj;
                                 viewModel().setBitmap(resource);
                                 AppUtils appUtils = AppUtils.INSTANCE;
-                                AppUtils.previewBitmap.j(resource);
+                                AppUtils.previewBitmap.setValue(resource);
                                 Objects.requireNonNull(NewEditorActivity.this);
 
-                                BitmapStore.bitmapData.j(resource);
+                                BitmapStore.bitmapData.setValue(resource);
 
                                 FrameEditorBinding binding1 = binding;
                                 ImageView imageView = binding1 != null ? binding1.editedImage : null;
@@ -288,7 +296,11 @@ public final class NewEditorActivity extends BaseEditorActivity
                                 Log.e("checkBitmap", "converted bmp " + resource);
 
                             }
-                        }, requestBuilder);
+
+                            @Override
+                            public final void onLoadCleared(Drawable placeholder) {
+                            }
+                        });
                     }
                 }
             } catch (IOException e) {
@@ -345,10 +357,10 @@ public final class NewEditorActivity extends BaseEditorActivity
         FrameEditorBinding binding9 = binding;
         StickerView stickerViewInner = binding9 != null ? binding9.stickerView : null;
         if (stickerViewInner != null) {
-            stickerViewInner.z = new StickerChangeListener(this);
+            stickerViewInner.onStickerOperationListener = new StickerChangeListener(this);
         }
 
-        com.google.android.play.core.appupdate.d_2.m(p_2.q(this), null, null, new EditorSetupJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorSetupJob(this, null));
 
         // All observers use this activity as lifecycle owner. LiveData delivers to them only while
         // the activity is started and drops them when it is destroyed.
@@ -412,14 +424,14 @@ public final class NewEditorActivity extends BaseEditorActivity
         LiveData previewBitmapLiveData = AppUtils.previewBitmap;
 
         // Hands every non-null preview bitmap to the view model
-        final class BitmapLambda extends bi.k_2 implements ai.l_2 {
+        final class BitmapLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object o) {
                 Bitmap bitmap = (Bitmap) o;
                 if (bitmap != null) {
                     viewModel().setBitmap(bitmap);
                 }
-                return ph.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public BitmapLambda() {
@@ -438,7 +450,7 @@ public final class NewEditorActivity extends BaseEditorActivity
         AppUtils appUtils = AppUtils.INSTANCE;
         // AppUtils.selectedFrame is static and outlives this activity, so it is reset when the
         // activity is destroyed.
-        AppUtils.selectedFrame.j(null);
+        AppUtils.selectedFrame.setValue(null);
     }
 
     /**
@@ -486,7 +498,7 @@ public final class NewEditorActivity extends BaseEditorActivity
         // The trimmed copy only decides whether to continue. TextData receives the text as the
         // user typed it, spaces included.
         TextData textData = new TextData(text, isChecked);
-        viewModel().textDataLiveData.j(textData);
+        viewModel().textDataLiveData.setValue(textData);
 
         // Border and icons are hidden and the view redrawn, so the sticker view shows no selection
         // chrome after the text dialog closes.
@@ -506,7 +518,7 @@ public final class NewEditorActivity extends BaseEditorActivity
         if (stickerView3 != null) {
             stickerView3.invalidate();
         }
-        com.google.gson.internal.b_2.c = true;
+        TextInputState.textEntered = true;
 
     }
 
@@ -531,7 +543,7 @@ public final class NewEditorActivity extends BaseEditorActivity
         if (stickerView3 != null) {
             stickerView3.invalidate();
         }
-        com.google.gson.internal.b_2.c = false;
+        TextInputState.textEntered = false;
 
     }
 
@@ -586,21 +598,21 @@ public final class NewEditorActivity extends BaseEditorActivity
 
                     if (fragment != null) {
                         FragmentManager supportFragmentManager = getSupportFragmentManager();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                        transaction.e(id, fragment, String.valueOf(tool), 1);
+                        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                        transaction.add(id, fragment, String.valueOf(tool));
                         // The transaction is named after the tool number, the same string as the
                         // tag.
-                        transaction.c(String.valueOf(tool));
-                        transaction.d();
+                        transaction.addToBackStack(String.valueOf(tool));
+                        transaction.commit();
                     }
                 }
 
 
-                LifecycleCoroutineScope lifecycleScope = p_2.q(this);
-                qi.c_2 defaultDispatcher = ki.m0_2.a;
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // ToolSelectedJob runs in the activity's lifecycle scope on both branches, whether
                 // or not a transaction happened.
-                com.google.android.play.core.appupdate.d_2.m(lifecycleScope, pi.k_2.a, null, new ToolSelectedJob(this, tool, null), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ToolSelectedJob(this, tool, null));
             } else {
                 Log.i("trans", "navigate: Stack");
                 androidx.fragment.app.Fragment stackFragment = getSupportFragmentManager().findFragmentByTag(String.valueOf(tool));
@@ -609,16 +621,16 @@ public final class NewEditorActivity extends BaseEditorActivity
                     if (frameLayout2 != null) {
                         int id2 = frameLayout2.getId();
                         FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager2);
-                        transaction.f(id2, stackFragment);
-                        transaction.d();
+                        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager2.beginTransaction();
+                        transaction.replace(id2, stackFragment);
+                        transaction.commit();
                     }
                 }
 
 
-                LifecycleCoroutineScope lifecycleScope = p_2.q(this);
-                qi.c_2 defaultDispatcher = ki.m0_2.a;
-                com.google.android.play.core.appupdate.d_2.m(lifecycleScope, pi.k_2.a, null, new ToolSelectedJob(this, tool, null), 2);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ToolSelectedJob(this, tool, null));
             }
         } catch (Exception e) {
             Log.e("error", "navigate: ", e);
@@ -627,7 +639,7 @@ public final class NewEditorActivity extends BaseEditorActivity
         // This is outside the try block, so the text tool flag is set even when the transaction
         // threw.
         if (tool == 4) {
-            viewModel().textToolSelected.j(Boolean.TRUE);
+            viewModel().textToolSelected.setValue(Boolean.TRUE);
         }
     }
 
@@ -676,7 +688,7 @@ public final class NewEditorActivity extends BaseEditorActivity
                 .show();
     }
 
-    public static za.f_2 lastTextSticker;
+    public static TextSticker lastTextSticker;
 
     public static final Companion Companion = new Companion();
 

@@ -1,17 +1,16 @@
 package com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment;
 
-import ai.a_2;
+import kotlin.jvm.functions.Function0;
 
-import androidx.activity.result.c_2;
 import androidx.fragment.app.Fragment;
 
-import bi.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Creation-extras provider for EditorAdjustFragment's view-model lookup. It calls c_2.a again on
+ * Creation-extras provider for EditorAdjustFragment's view-model lookup. It asks the activity again on
  * every invoke, without caching.
  */
-public final class AdjustCreationExtrasProvider extends k_2 implements a_2 {
+public final class AdjustCreationExtrasProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public AdjustCreationExtrasProvider(Fragment fragment) {
@@ -21,6 +20,6 @@ public final class AdjustCreationExtrasProvider extends k_2 implements a_2 {
 
    @Override
    public final Object invoke() {
-      return c_2.a(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+      return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
    }
 }

@@ -14,12 +14,12 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q0_2;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +27,7 @@ import adjust.AdjustAdapter;
 
 import ads.BannerAdProvider;
 
-import bi.y;
+import kotlin.jvm.internal.Reflection;
 
 import com.warkiz.widget.IndicatorSeekBar;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorViewModel;
@@ -45,15 +45,15 @@ import java.util.Objects;
 
 import listeners.ListCallbackObserver;
 
-import mh.a_2;
+import imaging.GpuImageHelper;
 
 import model.AdjustItem;
 
-import nh.m_2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import util.AdjustHelper;
 
-import ya.f_2;
+import com.warkiz.widget.OnSeekChangeListener;
 
 /**
  * Bottom sheet that lists adjustment options and drives one seek bar per option. Every change is
@@ -65,7 +65,7 @@ public final class EditorAdjustFragment extends HiltBottomSheetFragment implemen
      * Resolved lazily through the three provider objects below. Nothing is created until
      * getViewModel() first calls getValue().
      */
-    public final q0_2 viewModelDelegate = (q0_2) u0_2.b(this, y.a(FrameEditorViewModel.class), new AdjustViewModelStoreProvider(this), new AdjustCreationExtrasProvider(this), new AdjustViewModelFactoryProvider(this));
+    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FrameEditorViewModel.class), new AdjustViewModelStoreProvider(this), new AdjustCreationExtrasProvider(this), new AdjustViewModelFactoryProvider(this));
 
     public AdjustHelper adjustHelper;
     public LinkedHashMap cache = new LinkedHashMap();
@@ -73,19 +73,19 @@ public final class EditorAdjustFragment extends HiltBottomSheetFragment implemen
     public FragmentActivity hostActivity;
     public Bitmap snapshot;
     public AdjustAdapter adapter;
-    public a_2 imageHelper;
+    public GpuImageHelper imageHelper;
     public static final int DEFAULT_POSITION = 0;
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         // Cached at attach. onViewCreated sets nothing up while this is null.
-        this.hostActivity = this.p0();
+        this.hostActivity = this.requireActivity();
     }
 
     @Override
-    public final void X(Bundle bundle) {
-        super.X(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         String tag = "TAG";
         String message = "onCreate: Adjust";
         Log.e(tag, message);
@@ -98,11 +98,11 @@ public final class EditorAdjustFragment extends HiltBottomSheetFragment implemen
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int flags = AdjustSheetBinding.FLAGS;
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // attachToParent is false because the container attaches the returned root view itself.
-        AdjustSheetBinding inflated = (AdjustSheetBinding) ViewDataBinding.inflateInternal(inflater, com.xilli.photo.blending.photo.editing.app.R.layout.fragment_editor_adjust, container, false, null);
+        AdjustSheetBinding inflated = AdjustSheetBinding.inflate(inflater, container, false);
         this.binding = inflated;
-        return this.getBinding().g;
+        return this.getBinding().getRoot();
     }
 
     @Override
@@ -111,20 +111,20 @@ public final class EditorAdjustFragment extends HiltBottomSheetFragment implemen
         // and the list, seek bar and buttons stay inactive.
         Activity activity = this.hostActivity;
         if (activity != null) {
-            Context context = this.r0();
-            this.imageHelper = new a_2(context);
+            Context context = this.requireContext();
+            this.imageHelper = new GpuImageHelper(context);
             Bitmap originalBitmap = this.getViewModel().originalBitmapLiveData.getValue();
             if (originalBitmap != null) {
-                Log.e("checkBitmap", androidx.activity.f_2.e("").append(this.getViewModel().originalBitmapLiveData.getValue()).toString());
-                a_2 helper = this.imageHelper;
+                Log.e("checkBitmap", new StringBuilder("").append(this.getViewModel().originalBitmapLiveData.getValue()).toString());
+                GpuImageHelper helper = this.imageHelper;
                 if (helper != null) {
                     // The helper gets the source bitmap before showAdjustment below applies the
                     // first item's filter to it.
-                    helper.c(originalBitmap);
+                    helper.setImage(originalBitmap);
                 }
 
                 // Looked up in the activity's layout, not in this fragment's binding.
-                View imageView = (ImageView) activity.findViewById(com.applovin.mediation.R.id.imageView);
+                View imageView = (ImageView) activity.findViewById(com.xilli.photo.blending.photo.editing.app.R.id.imageView);
                 if (imageView != null) {
                     Bitmap snapshotBitmap = null;
                     // A view that is not laid out yet has height 0 and is not captured. RGB_565
@@ -145,13 +145,13 @@ public final class EditorAdjustFragment extends HiltBottomSheetFragment implemen
                 }
 
                 ArrayList<AdjustItem> adjustList = new ArrayList<>();
-                Context adapterContext = this.r0();
+                Context adapterContext = this.requireContext();
                 // Starts empty. The allAdjustList observer fills it.
                 this.adapter = new AdjustAdapter(adjustList, this, adapterContext);
 
                 RecyclerView recyclerView = this.getBinding().adjustList;
-                this.p0();
-                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                this.requireActivity();
+                recyclerView.setLayoutManager(new LinearLayoutManager(this.requireActivity(), LinearLayoutManager.HORIZONTAL, false));
 
                 LiveData allAdjustList = this.getViewModel().allAdjustList;
                 LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
@@ -191,10 +191,10 @@ public final class EditorAdjustFragment extends HiltBottomSheetFragment implemen
 
     @SuppressLint("SetTextI18n")
     public final void showAdjustment(AdjustItem item, int position) {
-        m_2 filter = item.gpuFilter;
-        a_2 helper = this.imageHelper;
+        GPUImageFilter filter = item.gpuFilter;
+        GpuImageHelper helper = this.imageHelper;
         if (helper != null) {
-            helper.b(filter);
+            helper.setFilter(filter);
         }
 
         this.adjustHelper = new AdjustHelper(filter);
@@ -219,18 +219,18 @@ public final class EditorAdjustFragment extends HiltBottomSheetFragment implemen
         // Shows the stored value with a percent sign, for example 40 becomes "40%".
         this.getBinding().progressText.setText(item.optionValue + "%");
         // Replaces any earlier listener, so only the latest item's AdjustHelper gets seek changes.
-        // Only c reacts; a, b and d do nothing.
-        this.getBinding().seekBar.setOnSeekChangeListener(new f_2() {
+        // Only onStopTrackingTouch reacts; the others do nothing.
+        this.getBinding().seekBar.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
-            public final void a(float value) {
+            public final void onSeeking(float value) {
             }
 
             @Override
-            public final void b() {
+            public final void onSectionChanged() {
             }
 
             @Override
-            public final void c(IndicatorSeekBar bar) {
+            public final void onStopTrackingTouch(IndicatorSeekBar bar) {
                 if (bar != null) {
                     EditorAdjustFragment fragment = EditorAdjustFragment.this;
                     int position = EditorAdjustFragment.DEFAULT_POSITION;
@@ -243,15 +243,15 @@ public final class EditorAdjustFragment extends HiltBottomSheetFragment implemen
                     // Label and seek bar come from the same progress, so they always agree.
                     EditorAdjustFragment.this.getBinding().progressText.setText(bar.getProgress() + "%");
                     FrameEditorViewModel model = EditorAdjustFragment.this.getViewModel();
-                    a_2 imageHelper = EditorAdjustFragment.this.imageHelper;
+                    GpuImageHelper imageHelper = EditorAdjustFragment.this.imageHelper;
                     // Publishes the helper's current result. With no imageHelper, null is sent to
                     // updateEditedBitmap.
-                    model.updateEditedBitmap(imageHelper != null ? imageHelper.a() : null);
+                    model.updateEditedBitmap(imageHelper != null ? imageHelper.getBitmapWithFilterApplied() : null);
                 }
             }
 
             @Override
-            public final void d() {
+            public final void onStartTrackingTouch() {
             }
         });
     }
@@ -261,9 +261,9 @@ public final class EditorAdjustFragment extends HiltBottomSheetFragment implemen
     }
 
     @Override
-    public final void a0() {
-        super.a0();
-        // Runs after super.a0(). The cache is emptied each time.
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Runs after super.onDestroyView(). The cache is emptied each time.
         this.cache.clear();
     }
 }

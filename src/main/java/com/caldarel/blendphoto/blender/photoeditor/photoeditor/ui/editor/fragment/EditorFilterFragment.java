@@ -9,18 +9,18 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q0_2;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.BannerAdProvider;
 
-import bi.y;
+import kotlin.jvm.internal.Reflection;
 
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorViewModel;
 
@@ -38,7 +38,7 @@ import java.util.LinkedHashMap;
 import listeners.FilterCancelListener;
 import listeners.FilterDoneListener;
 
-import mh.a_2;
+import imaging.GpuImageHelper;
 
 import app.editor.callbacks.CallbackObserver;
 
@@ -52,9 +52,9 @@ public final class EditorFilterFragment extends FilterFragmentBase implements Fi
      * Resolved lazily through the three Filter provider objects. Nothing is created before
      * getViewModel() first runs.
      */
-    public final q0_2 viewModelDelegate = (q0_2) u0_2.b(this, y.a(FrameEditorViewModel.class), new FilterViewModelStoreProvider(this), new FilterCreationExtrasProvider(this), new FilterViewModelFactoryProvider(this));
+    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FrameEditorViewModel.class), new FilterViewModelStoreProvider(this), new FilterCreationExtrasProvider(this), new FilterViewModelFactoryProvider(this));
 
-    public a_2 imageHelper;
+    public GpuImageHelper imageHelper;
     public LinkedHashMap cache = new LinkedHashMap();
     public FilterSheetBinding binding;
     public FragmentActivity hostActivity;
@@ -68,16 +68,16 @@ public final class EditorFilterFragment extends FilterFragmentBase implements Fi
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.hostActivity = this.p0();
+        this.hostActivity = this.requireActivity();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int flags = FilterSheetBinding.FLAGS;
-        DataBinderMapperImpl mapper = g_2.a;
-        FilterSheetBinding inflated = (FilterSheetBinding) ViewDataBinding.inflateInternal(inflater, com.xilli.photo.blending.photo.editing.app.R.layout.fragment_editor_filter, container, false, null);
+        int flags = FilterSheetBinding.DEFAULT_VALUE;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        FilterSheetBinding inflated = (FilterSheetBinding) DataBindingUtil.inflate(inflater, com.xilli.photo.blending.photo.editing.app.R.layout.fragment_editor_filter, container, false);
         this.binding = inflated;
-        View root = this.getBinding().g;
+        View root = this.getBinding().getRoot();
         return root;
     }
 
@@ -86,23 +86,23 @@ public final class EditorFilterFragment extends FilterFragmentBase implements Fi
         // Nothing is wired without a host activity. Without an original bitmap only imageHelper
         // exists and the filter list stays empty.
         if (this.hostActivity != null) {
-            Context context = this.r0();
-            this.imageHelper = new a_2(context);
+            Context context = this.requireContext();
+            this.imageHelper = new GpuImageHelper(context);
             if ((Bitmap) this.getViewModel().originalBitmapLiveData.getValue() != null) {
-                a_2 loader = this.imageHelper;
+                GpuImageHelper loader = this.imageHelper;
                 if (loader != null) {
                     // Reads the LiveData again rather than reusing the value checked above.
-                    loader.c(this.getViewModel().originalBitmapLiveData.getValue());
+                    loader.setImage(this.getViewModel().originalBitmapLiveData.getValue());
                 }
 
-                Context adapterContext = this.r0();
+                Context adapterContext = this.requireContext();
                 ArrayList<FilterItem> list = new ArrayList<>();
                 // Starts empty. The filterListItems observer fills it.
                 this.adapter = new FilterAdapter(adapterContext, list, this);
 
                 RecyclerView filterList = this.getBinding().filterList;
-                this.p0();
-                filterList.setLayoutManager(new LinearLayoutManager(0));
+                this.requireActivity();
+                filterList.setLayoutManager(new LinearLayoutManager(this.requireActivity(), LinearLayoutManager.HORIZONTAL, false));
 
                 LiveData filteredItems = this.getViewModel().filterListItems;
                 LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
@@ -130,19 +130,19 @@ public final class EditorFilterFragment extends FilterFragmentBase implements Fi
 
     @Override
     public final void onFilterSelected(FilterItem item) {
-        a_2 imageHelper = this.imageHelper;
+        GpuImageHelper imageHelper = this.imageHelper;
         if (imageHelper != null) {
-            imageHelper.b(item.filter);
+            imageHelper.setFilter(item.filter);
         }
         FrameEditorViewModel vm = this.getViewModel();
-        a_2 loader = this.imageHelper;
-        vm.updateEditedBitmap(loader != null ? loader.a() : null);
+        GpuImageHelper loader = this.imageHelper;
+        vm.updateEditedBitmap(loader != null ? loader.getBitmapWithFilterApplied() : null);
     }
 
     @Override
-    public final void a0() {
-        // Sets F directly instead of calling super.a0(), then empties the cache.
-        this.F = true;
+    public final void onDestroyView() {
+        // Calls super.onDestroyView() (which only marks the call made), then empties the cache.
+        super.onDestroyView();
         this.cache.clear();
     }
 }

@@ -1,17 +1,16 @@
 package com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment;
 
-import ai.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.v_2;
 
-import bi.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory provider for EditorFilterFragment's view-model lookup. It calls v_2.a again on every
+ * Factory provider for EditorFilterFragment's view-model lookup. It asks the activity again on every
  * invoke, without caching.
  */
-public final class FilterViewModelFactoryProvider extends k_2 implements a_2 {
+public final class FilterViewModelFactoryProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public FilterViewModelFactoryProvider(Fragment fragment) {
@@ -21,6 +20,6 @@ public final class FilterViewModelFactoryProvider extends k_2 implements a_2 {
 
    @Override
    public final Object invoke() {
-      return v_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+      return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
    }
 }

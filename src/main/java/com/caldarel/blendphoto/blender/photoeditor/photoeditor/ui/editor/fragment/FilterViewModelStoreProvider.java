@@ -1,17 +1,16 @@
 package com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment;
 
-import ai.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.g_2;
 
-import bi.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Store provider for EditorFilterFragment's view-model lookup. It calls g_2.b again on every
+ * Store provider for EditorFilterFragment's view-model lookup. It asks the activity again on every
  * invoke, without caching.
  */
-public final class FilterViewModelStoreProvider extends k_2 implements a_2 {
+public final class FilterViewModelStoreProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public FilterViewModelStoreProvider(Fragment fragment) {
@@ -21,6 +20,6 @@ public final class FilterViewModelStoreProvider extends k_2 implements a_2 {
 
    @Override
    public final Object invoke() {
-      return g_2.b(this.fragment, "requireActivity().viewModelStore");
+      return this.fragment.requireActivity().getViewModelStore();
    }
 }

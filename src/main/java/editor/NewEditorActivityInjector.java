@@ -1,0 +1,6 @@
+package editor;
+
+/** The activity component's injector of NewEditorActivity. */
+public interface NewEditorActivityInjector {
+    void injectNewEditorActivity();
+}

@@ -1,0 +1,23 @@
+package frames;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands each value of the observed LiveData to function (the editor's edited image, for one). kind tells which screen made it; every kind hands the value on unchanged.
+ */
+public final class AdjustObserver implements Observer {
+    public final Function1 function;
+    public final int kind;
+
+    public AdjustObserver(Function1 function, int kind) {
+        this.function = function;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        function.invoke(value);
+    }
+}

@@ -1,0 +1,16 @@
+package model
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
+
+/**
+ * One adjustment of an adjust list: its id, icon and name, whether it is selected, its starting
+ * value on the 0–100 slider and the filter it drives.
+ */
+class AdjustItem(
+    @JvmField val id: Int,
+    @JvmField val icon: Int,
+    @JvmField val optionName: String,
+    @JvmField var selected: Boolean,
+    @JvmField val optionValue: Int,
+    @JvmField val gpuFilter: GPUImageFilter
+)

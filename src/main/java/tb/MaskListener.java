@@ -1,0 +1,33 @@
+package tb;
+
+import android.graphics.Bitmap;
+
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.NewEditorActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.databinding.FrameEditorBinding;
+
+/**
+ * Shows the mask of maskLiveData on the second image.
+ */
+public final class MaskListener extends Lambda implements Function1 {
+    public final NewEditorActivity activity;
+
+    public MaskListener(NewEditorActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Bitmap value = (Bitmap) o;
+        FrameEditorBinding binding = activity.binding;
+        if (value != null && binding != null) {
+            binding.secondImage.setImageBitmap(value);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package tb;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands each value of the observed LiveData to function (the editor's mask mode). kind tells which screen made it; every kind hands the value on unchanged.
+ */
+public final class MaskModeObserver implements Observer {
+    public final Function1 function;
+    public final int kind;
+
+    public MaskModeObserver(Function1 function, int kind) {
+        this.function = function;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        function.invoke(value);
+    }
+}
