@@ -95,9 +95,10 @@ class FrameEditorViewModel : ViewModel() {
     @JvmField
     val layerVisibleLiveData = MutableLiveData<Boolean>()
 
-    /** Makes the bitmap the photo the tools start from. */
+    /** Makes the bitmap the photo the tools start from, and shows it. */
     fun setBitmap(bitmap: Bitmap) {
         originalBitmapLiveData.value = bitmap
+        adjustLiveData.value = bitmap
     }
 
     /** Puts a tool's result on screen; null (no result) changes nothing. */

@@ -27,7 +27,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.util.AppUtils;
 import share.ImageSaver;
 import share.ShareClickListener;
 import start.AppLauncher;
@@ -97,6 +100,22 @@ public class NewEditorActivityTest {
         List<String> texts = AppLauncher.visibleTexts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Photo Editor", "Filter", "Adjust", "Effects", "Sticker", "Text")));
         assertEquals(View.GONE, activity.editorContainer.getVisibility());
+    }
+
+    @Test
+    public void withAFrameItShowsTheFrameOverThePhotoTheAppKept() throws Exception {
+        Bitmap kept = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
+        kept.eraseColor(RED);
+        AppUtils.previewBitmap.setValue(kept);
+        Map<String, String> extras = new HashMap<>();
+        extras.put("frame", "file:///android_asset/home/frame_ocean.png");
+        Intent intent = AppLauncher.intent(NewEditorActivity.class.getName(), extras).putExtra("trueForFrame", true);
+        NewEditorActivity activity = (NewEditorActivity) AppLauncher.start(intent);
+
+        assertNotNull(activity.binding.frameImage.getDrawable());
+        assertEquals(RED, shownColor(activity));
+        assertEquals(kept, activity.viewModel().originalBitmapLiveData.getValue());
+        AppUtils.previewBitmap.setValue(null);
     }
 
     @Test
