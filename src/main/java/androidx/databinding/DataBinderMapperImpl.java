@@ -4,11 +4,14 @@ import android.view.View;
 
 import app.databinding.FolderListBindingImpl;
 import app.databinding.ImageListBindingImpl;
+import app.databinding.FilterSheetBindingImpl;
 import app.databinding.MainFeatureBindingImpl;
 import app.databinding.PhotoSelectionBindingImpl;
 import app.databinding.PicCountItemBinding;
 import app.databinding.PicItemBinding;
 import app.databinding.SelectedPicsBinding;
+
+import databinding.AdjustSheetBinding;
 
 import com.xilli.photo.blending.photo.editing.app.R;
 
@@ -40,6 +43,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.pic_item) {
             return new PicItemBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_editor_filter) {
+            return new FilterSheetBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_editor_adjust) {
+            return new AdjustSheetBinding(component, view);
         }
         return null;
     }
