@@ -18,6 +18,7 @@ import app.gallery.FolderItem
 import app.gallery.MediaItem
 import app.util.AppUtils
 import base.BaseFragment
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.NewEditorActivity
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.NewGalleryViewModel
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.model.PictureModel
 import com.xilli.photo.blending.photo.editing.app.R
@@ -143,8 +144,7 @@ class PhotoSelectionFragment : BaseFragment() {
             intent.putExtra("key_selected_images", arrayListOf(PictureModel(path)))
             startActivity(intent)
         } else {
-            // The class literal comes when the photo editor is in the build.
-            val intent = Intent().setClassName(requireContext(), PHOTO_EDITOR)
+            val intent = Intent(requireContext(), NewEditorActivity::class.java)
             // Without "trueForFrame" the editor loads the "frame" extra as the photo to edit.
             intent.putExtra("frame", path)
             startActivity(intent)
@@ -174,8 +174,6 @@ class PhotoSelectionFragment : BaseFragment() {
     }
 
     companion object {
-        private const val PHOTO_EDITOR =
-            "com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.NewEditorActivity"
         private const val COLLAGE =
             "com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.CollageActivity"
         private const val BLEND_EDITOR =
