@@ -1,6 +1,9 @@
 package start;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.model.PictureModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -8,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -16,7 +20,8 @@ import server.ContentServer;
 /**
  * The start command (see the README): starts the app under Robolectric, writes the screen to
  * target/screen.png and prints its visible texts. -Dstart.activity names another activity class,
- * -Dstart.extras="key=value,key=value" gives it string extras. Left out of the test run.
+ * -Dstart.extras="key=value,key=value" gives it string extras, and -Dstart.images="path,path" the
+ * photos the gallery hands the collage (extra "key_selected_images"). Left out of the test run.
  * The content server's stand-in (stubs/server) answers on localhost, and "api.base.url" points at it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +43,23 @@ public class StartApp {
             }
         }
         String activityClass = System.getProperty("start.activity");
-        Activity activity = AppLauncher.start(AppLauncher.intent(
-                activityClass == null || activityClass.isEmpty() ? null : activityClass, extras));
+        Intent intent = AppLauncher.intent(
+                activityClass == null || activityClass.isEmpty() ? null : activityClass, extras);
+        String images = System.getProperty("start.images", "");
+        if (!images.isEmpty()) {
+            ArrayList<PictureModel> pictures = new ArrayList<>();
+            for (String path : images.split(",")) {
+                pictures.add(new PictureModel(path.trim()));
+            }
+            intent.putExtra("key_selected_images", pictures);
+        }
+        Activity activity = AppLauncher.start(intent);
+        if (!images.isEmpty()) {
+            // the photos are decoded off the main thread
+            for (int i = 0; i < 10; i++) {
+                AppLauncher.settle();
+            }
+        }
         AppLauncher.screenshot(activity, "target/screen.png");
         System.out.println("== " + activity.getClass().getName() + " (picture: target/screen.png)");
         for (String text : AppLauncher.visibleTexts(activity.getWindow().getDecorView())) {

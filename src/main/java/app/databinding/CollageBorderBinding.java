@@ -44,8 +44,8 @@ public final class CollageBorderBinding extends CollageBinding {
         // invalidateAll runs at the end of the constructor and replaces this with 8.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objects[0]).setTag(null);
-        this.bottomAdjustList.setTag(null);
-        this.demoViewSeekBar.setTag(null);
+        this.seekBarSecond.setTag(null);
+        this.seekBarThird.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public final class CollageBorderBinding extends CollageBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CollageViewModel collageViewModel = this.viewModel;
+        CollageViewModel collageViewModel = this.mViewModel;
         float space = 0;
         // 15 is all four bits. With none set, neither seek bar is touched.
         if ((15 & flags) != 0) {
@@ -101,11 +101,11 @@ public final class CollageBorderBinding extends CollageBinding {
             space = 0;
         }
         if ((14 & flags) != 0) {
-            IndicatorSeekBar indicatorSeekBar = this.bottomAdjustList;
+            IndicatorSeekBar indicatorSeekBar = this.seekBarSecond;
             indicatorSeekBar.setProgress(radius);
         }
         if ((flags & 13) != 0) {
-            IndicatorSeekBar indicatorSeekBar2 = this.demoViewSeekBar;
+            IndicatorSeekBar indicatorSeekBar2 = this.seekBarThird;
             indicatorSeekBar2.setProgress(space);
         }
     }
@@ -156,9 +156,19 @@ public final class CollageBorderBinding extends CollageBinding {
         return true;
     }
 
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        // 23 is the view model's id, the one setViewModel notifies.
+        if (variableId != 23) {
+            return false;
+        }
+        setViewModel((CollageViewModel) variable);
+        return true;
+    }
+
     @Override // app.databinding.CollageBinding
     public final void setViewModel(CollageViewModel collageViewModel) {
-        this.viewModel = collageViewModel;
+        this.mViewModel = collageViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.xilli.photo.blending.photo.editing.app.R;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import model.MdRatio;
 
 /**
@@ -112,7 +112,7 @@ public final class LabelItemBindingImpl extends LabelItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.title, ratioItemRatio);
+            TextViewBindingAdapter.setText(this.title, ratioItemRatio);
         }
     }
 

@@ -5,9 +5,9 @@ import app.collage.ui.Callback;
 import collage.CollageFragmentInjector;
 import app.collage.ui.CollageFrameComponent;
 import app.collage.ui.CollagePictureComponent;
-import app.collage.ui.CollageViewComponent;
+import app.collage.ui.CollageViewFragmentInjector;
 import app.collage.ui.CropComponent;
-import app.collage.ui.DimensionRatioComponent;
+import app.collage.ui.DimentionRatioFragmentInjector;
 import collage.LayoutComponent;
 import app.ui.editor.AdjustCallback;
 import editor.EditorFragmentInjector;
@@ -28,8 +28,8 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class FragmentComponentBase
         implements GalleryFragmentInjector, MyWorkFragmentInjector, FragmentInjector, CollageFragmentInjector, Callback,
-        LayoutComponent, CollageFrameComponent, CollagePictureComponent, CollageViewComponent, CropComponent,
-        DimensionRatioComponent, AdjustCallback, EffectsCallback, EditorFragmentInjector, ToolsFragmentInjector,
+        LayoutComponent, CollageFrameComponent, CollagePictureComponent, CollageViewFragmentInjector, CropComponent,
+        DimentionRatioFragmentInjector, AdjustCallback, EffectsCallback, EditorFragmentInjector, ToolsFragmentInjector,
         FilterFragmentInjector, FilterListFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {
 }

@@ -26,4 +26,12 @@ public final class FragmentComponentImpl
     @Override
     public final void onComplete() {
     }
+
+    @Override
+    public final void injectCollageViewFragment() {
+    }
+
+    @Override
+    public final void injectDimentionRatioFragment() {
+    }
 }

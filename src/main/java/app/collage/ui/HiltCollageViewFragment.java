@@ -2,6 +2,7 @@ package app.collage.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,13 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.fragment.CollageViewFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for CollageViewFragment. It supplies the wrapped context and inflater and injects the
  * instance at most once.
  */
-public abstract class HiltCollageViewFragment extends Fragment implements xg.b_2 {
+public abstract class HiltCollageViewFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -28,11 +32,11 @@ public abstract class HiltCollageViewFragment extends Fragment implements xg.b_2
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextIsHilt = tg.a_2.a(super.getContext());
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean contextIsHilt;
     public boolean injected = false;
 
@@ -53,7 +57,7 @@ public abstract class HiltCollageViewFragment extends Fragment implements xg.b_2
         // Injection runs once even if onAttach(Context) and onAttach(Activity) both fire.
         if (!injected) {
             injected = true;
-            CollageViewFragmentInjector injector = (CollageViewFragmentInjector) d();
+            CollageViewFragmentInjector injector = (CollageViewFragmentInjector) generatedComponent();
             CollageViewFragment fragment = (CollageViewFragment) this;
             injector.injectCollageViewFragment();
         }
@@ -63,16 +67,16 @@ public abstract class HiltCollageViewFragment extends Fragment implements xg.b_2
 
     @Override
     public final void onAttach(Activity activity) {
-        F = true;
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Passes if this is the first attach or the wrapper maps to the same activity. A changed
         // activity signals a retained fragment.
-        androidx.preference.m_2.g(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            CollageViewFragmentInjector injector = (CollageViewFragmentInjector) d();
+            CollageViewFragmentInjector injector = (CollageViewFragmentInjector) generatedComponent();
             CollageViewFragment fragment = (CollageViewFragment) this;
             injector.injectCollageViewFragment();
         }
@@ -84,11 +88,11 @@ public abstract class HiltCollageViewFragment extends Fragment implements xg.b_2
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning in a new wrapper means views inflated by this fragment see its component-wrapped
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock. It relies on the volatile field to publish the
         // manager.
         if (componentManager == null) {
@@ -108,7 +112,7 @@ public abstract class HiltCollageViewFragment extends Fragment implements xg.b_2
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

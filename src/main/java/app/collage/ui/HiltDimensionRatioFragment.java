@@ -2,6 +2,7 @@ package app.collage.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,13 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.fragment.DimentionRatioFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for DimentionRatioFragment. It wraps context and inflater with the component and runs
  * the injector once.
  */
-public abstract class HiltDimensionRatioFragment extends Fragment implements xg.b_2 {
+public abstract class HiltDimensionRatioFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -27,11 +31,11 @@ public abstract class HiltDimensionRatioFragment extends Fragment implements xg.
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextIsHilt = tg.a_2.a(super.getContext());
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean contextIsHilt;
     public boolean injected = false;
 
@@ -51,7 +55,7 @@ public abstract class HiltDimensionRatioFragment extends Fragment implements xg.
             injected = true;
             // The cast holds only if the component returned by d() implements
             // DimentionRatioFragmentInjector.
-            DimentionRatioFragmentInjector injector = (DimentionRatioFragmentInjector) d();
+            DimentionRatioFragmentInjector injector = (DimentionRatioFragmentInjector) generatedComponent();
             DimentionRatioFragment fragment = (DimentionRatioFragment) this;
             injector.injectDimentionRatioFragment();
         }
@@ -61,16 +65,16 @@ public abstract class HiltDimensionRatioFragment extends Fragment implements xg.
 
     @Override
     public final void onAttach(Activity activity) {
-        F = true;
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // True for a first attach or a re-attach to the same activity. Another activity means the
         // fragment was kept across hosts.
-        androidx.preference.m_2.g(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            DimentionRatioFragmentInjector injector = (DimentionRatioFragmentInjector) d();
+            DimentionRatioFragmentInjector injector = (DimentionRatioFragmentInjector) generatedComponent();
             DimentionRatioFragment fragment = (DimentionRatioFragment) this;
             injector.injectDimentionRatioFragment();
         }
@@ -82,11 +86,11 @@ public abstract class HiltDimensionRatioFragment extends Fragment implements xg.
         // Every inflater request gets a new wrapper, so inflated views resolve the
         // fragment-wrapped context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. Without the inner check two threads could each build a manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -105,7 +109,7 @@ public abstract class HiltDimensionRatioFragment extends Fragment implements xg.
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

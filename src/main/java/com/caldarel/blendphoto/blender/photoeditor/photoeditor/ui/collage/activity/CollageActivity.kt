@@ -29,8 +29,8 @@ import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.Blend
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.puzzle.SquarePuzzleView
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.CollageViewModel
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.model.PictureModel
-import dialog.DialogAddTextBuilder
-import dialog.TextInfo
+import textinput.DialogAddTextBuilder
+import textinput.TextData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listener.StickerViewListener
 import model.StickerItem
-import sticker.ImageSticker
+import sticker.DrawableSticker
 import textsticker.TextSticker
 import util.BitmapLoader
 import util.CollageLiveData
@@ -106,17 +106,17 @@ class CollageActivity :
         val behavior =
             BottomSheetBehavior.from(findCachedView(R.id.bottom_sheet) as ConstraintLayout)
         bottomSheetBehavior = behavior
-        behavior.I = false
+        behavior.isHideable = false
         featuresNavController = findNavController(R.id.fl_collage_features)
         setUpNavigation(
             featuresNavController,
             R.id.fl_collage_features,
-            R.navigation.collage_feature_nav
+            R.xml.collage_feature_nav
         )
         setUpNavigation(
             findNavController(R.id.fl_collage_view),
             R.id.fl_collage_view,
-            R.navigation.collage_view_nav
+            R.xml.collage_view_nav
         )
     }
 
@@ -144,7 +144,7 @@ class CollageActivity :
     override fun onBackPressed() {
         // Both of these take effect before the dialog is shown, so they stay in place even if the
         // user answers no.
-        BlendFramesActivity.isBlendMode = false
+        BlendFramesActivity.launchFlag = false
         supportFragmentManager.findFragmentById(R.id.fl_collage_features)!!.view?.visibility =
             View.VISIBLE
         try {
@@ -189,7 +189,7 @@ class CollageActivity :
         // This throws if the activity was started without extras.
         val selectedImages =
             intent.extras!!.getSerializable("key_selected_images") as ArrayList<PictureModel>
-        viewModel.selectedImages.j(selectedImages)
+        viewModel.selectedImages.value = selectedImages
         binding?.rvTemplates?.layoutManager =
             GridLayoutManager(applicationContext, 5)
         binding?.rvTemplatesHorizontal?.layoutManager = sideLayoutManager
@@ -224,7 +224,7 @@ class CollageActivity :
 
         viewModel.sideTemplatesDataSet.observe(this) {
         }
-        viewModel.loadingVisibility.observe(this) {
+        viewModel.isLoading.observe(this) {
         }
 
         viewModel.finishEvent.observe(this) {
@@ -254,12 +254,13 @@ class CollageActivity :
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         viewModel.selectedPaths.observe(this) { paths ->
             selectedPaths = paths as MutableList<String>
+            selectedFrameAdapter.setImages(ArrayList(paths))
         }
 
         binding?.rvSelectedFrames?.adapter = selectedFrameAdapter
         viewModel.stickerDrawable.observe(this) { drawable: Drawable ->
-            (findCachedView(R.id.sticker_view) as StickerView?)?.b(
-                ImageSticker(
+            (findCachedView(R.id.sticker_view) as StickerView?)?.addSticker(
+                DrawableSticker(
                     drawable
                 )
             )
@@ -284,8 +285,8 @@ class CollageActivity :
         if (TextUtils.isEmpty(trimmedText)) {
             return
         }
-        val textInfo = TextInfo(text!!, isSticker)
-        viewModel.textInfo.j(textInfo)
+        val textInfo = TextData(text!!, isSticker)
+        viewModel.textInfo.value = textInfo
     }
 
     override fun onEditText(sticker: TextSticker?) {
@@ -325,7 +326,7 @@ class CollageActivity :
         (findCachedView(R.id.sticker_view) as StickerView?)?.setShowBorder(false)
         (findCachedView(R.id.sticker_view) as StickerView?)?.setShowIcons(false)
         (findCachedView(R.id.sticker_view) as StickerView?)?.invalidate()
-        com.google.gson.internal.b_2.c = false
+        TextSticker.isTextSelected = false
     }
 
     override fun onImageTypeSelected(imageType: String?) {

@@ -3,13 +3,15 @@ package com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.fragm
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
+import app.collage.ui.HiltCollageViewFragment
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.puzzle.PuzzleView
 import com.xilli.photo.blending.photo.editing.app.R
 import com.xilli.photo.blending.photo.editing.app.databinding.FragmentCollageViewBinding
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.puzzle.PuzzleLayout
@@ -25,7 +27,7 @@ import kotlinx.coroutines.launch
  * and onDetach.
  */
 @AndroidEntryPoint
-class CollageViewFragment : Fragment() {
+class CollageViewFragment : HiltCollageViewFragment() {
     private lateinit var binding: FragmentCollageViewBinding
     /**
      * Written both by taps on the puzzle view and by the view model's selectedPiece; the later
@@ -79,7 +81,10 @@ class CollageViewFragment : Fragment() {
             // Requires the layout to hold a SquarePuzzleView under puzzle_view; otherwise the cast
             // throws.
             val puzzleView = getPuzzleView(R.id.puzzle_view) as SquarePuzzleView
-            puzzleView.setOnPieceSelectedListener { selectedIndex = it }
+            puzzleView.setOnPieceSelectedListener {
+                selectedIndex = it
+                onPieceSelected(puzzleView)
+            }
             puzzleView.setOnPieceClickListener {
                 // Shows the overlay before the piece is replaced.
                 btnBack?.visibility = View.VISIBLE
@@ -105,22 +110,30 @@ class CollageViewFragment : Fragment() {
             }
 
             // The same params objects are mutated on every ratio. Reassigning them requests a new
-            // layout. The ratio uses ConstraintLayout's "W:H" form, such as "4:5".
+            // layout. The ratio uses ConstraintLayout's "W:H" form, such as "4:5". The container
+            // takes the ratio and the frame inside it stays pinned to its four sides.
             val layoutParams = binding.puzzleFrame.layoutParams as ConstraintLayout.LayoutParams
             val layoutParams1 = binding.puzzleContainer.layoutParams as ConstraintLayout.LayoutParams
             viewModel.aspectRatio.observe(viewLifecycleOwner) { ratio ->
-                layoutParams.dimensionRatio = ratio
                 layoutParams1.dimensionRatio = ratio
-                binding.puzzleFrame.layoutParams = layoutParams
+                layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 binding.puzzleContainer.layoutParams = layoutParams1
+                binding.puzzleFrame.layoutParams = layoutParams
             }
-            // Refills the same list that is handed to addPieces.
-            viewModel.selectedImages.observe(viewLifecycleOwner) { images ->
+            // Refills the same list that is handed to addPieces, and hands it on, so a later
+            // change of the photos reaches the puzzle.
+            viewModel.collageBitmaps.observe(viewLifecycleOwner) { images ->
                 bitmaps.clear()
                 bitmaps.addAll(images)
+                puzzleView.addPieces(bitmaps)
             }
+            // Each layout picked reaches the puzzle, not only the one set when the view was made.
             viewModel.selectedLayout.observe(viewLifecycleOwner) { layout ->
                 puzzleLayout = layout
+                puzzleView.setPuzzleLayout(layout)
             }
             viewModel.selectedPiece.observe(viewLifecycleOwner) { index ->
                 selectedIndex = index
@@ -134,6 +147,27 @@ class CollageViewFragment : Fragment() {
             viewModel.borderColor.observe(viewLifecycleOwner) { color ->
                 binding.puzzleFrame.setBackgroundColor(color)
             }
+        }
+    }
+
+    /**
+     * A tap that selects a piece keeps the selection while the puzzle is ready, and clears it
+     * otherwise; either way the next selecting tap clears it, until a tap between pieces makes
+     * the puzzle ready again.
+     */
+    private fun onPieceSelected(puzzleView: SquarePuzzleView) {
+        Log.e("TAG", "selected")
+        // PuzzleView.isPieceSelected is static, so this reads and clears one flag shared by every
+        // puzzle view.
+        if (PuzzleView.isPieceSelected) {
+            if (!isPuzzleReady) {
+                puzzleView.resetSelection()
+            }
+            isPuzzleReady = false
+            PuzzleView.isPieceSelected = false
+            Log.e("TAG", "listeners: not selected zoom")
+        } else {
+            isPuzzleReady = true
         }
     }
 

@@ -34,24 +34,34 @@ import textinput.TextData
 
 import app.util.AppUtils
 import app.collage.coroutines.CollageBottomItemJob
-import app.collage.coroutines.CollageRatioListLoader
+import app.collage.coroutines.loadBackgrounds
+import app.collage.coroutines.loadCollageCategories
+import app.collage.coroutines.loadCollageRatios
+import app.collage.coroutines.loadStickers
+import app.collage.coroutines.loadTitles
+
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.puzzle.PuzzleLayout
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.model.PictureModel
+import android.graphics.drawable.BitmapDrawable
+import model.StickerItem
+import util.BitmapLoader
 
 class CollageViewModel(var context: Context,private val apiRepository: ApiRepository) : ViewModel() {
     val stickers = z_2<ArrayList<BottomItems>>()
     val frames = z_2<ArrayList<BottomItems>>()
     val templates = z_2<List<MediaItem>?>()
-    val bitmaps = z_2<ArrayList<Bitmap?>>()
+    val collageBitmaps = z_2<ArrayList<Bitmap>>()
     val selectedPosition = z_2<Int>()
     val previewBitmap = z_2<Bitmap?>()
     val count = z_2<Int>()
 
-    val loading = z_2<Boolean>()
+    val isLoading = z_2<Boolean>()
     val backgrounds = z_2<ArrayList<MdRatio>>()
 
     val categories = z_2<ArrayList<NewCategoryModel>>()
     val recentItems = z_2<ArrayList<BottomItems>>()
     val cachedItems = ArrayList<BottomItems>()
-    var state = z_2<TextData>()
+    var textInfo = z_2<TextData>()
 
     var flag = z_2<Boolean>()
     val drawable = z_2<Drawable?>()
@@ -74,7 +84,7 @@ class CollageViewModel(var context: Context,private val apiRepository: ApiReposi
 
     val backgroundList = java.util.ArrayList<MdRatio>()
     val categoryList = java.util.ArrayList<NewCategoryModel>()
-    val itemList = java.util.ArrayList<BottomItems>()
+    val bottomItemsList = java.util.ArrayList<BottomItems>()
     val itemCache = java.util.ArrayList<BottomItems>()
 
 
@@ -85,7 +95,6 @@ class CollageViewModel(var context: Context,private val apiRepository: ApiReposi
     val ratioListData = MutableLiveData<java.util.ArrayList<MdRatio>>()
 
     // Filled by CollageBottomItemJob
-    val bottomItemsList = java.util.ArrayList<BottomItems>()
     val _bottomItems = MutableLiveData<java.util.ArrayList<BottomItems>>()
     val bottomItems: LiveData<java.util.ArrayList<BottomItems>> = _bottomItems
 
@@ -128,6 +137,74 @@ class CollageViewModel(var context: Context,private val apiRepository: ApiReposi
         }
     }
 
+    // The collage's photos, as the gallery picked them; detectFeatures reads them.
+    val selectedImages = z_2<ArrayList<PictureModel>>()
+    val selectedPaths = z_2<List<String>>()
+
+    // The layout templates for the number of photos, in the sheet's grid and its strip, and the
+    // layout the puzzle shows.
+    val horizontalTemplates = z_2<List<MediaItem>?>()
+    val templatesDataSet = z_2<Boolean>()
+    val sideTemplatesDataSet = z_2<Boolean>()
+    val selectedLayout = z_2<PuzzleLayout>()
+
+    // The puzzle: the chosen aspect ratio ("W:H"), the selected piece, whether it takes taps, the
+    // frame colour, and the border controls' space between pieces and corner radius.
+    val aspectRatio = z_2<String>()
+    val selectedPiece = z_2<Int>()
+    val puzzleReady = z_2<Boolean>()
+    val borderColor = z_2<Int>()
+    @JvmField
+    val spaceProgress = MutableLiveData<Float>()
+    @JvmField
+    val radiusProgress = MutableLiveData<Float>()
+
+    val finishEvent = z_2<Boolean>()
+    val stickerDrawable = z_2<Drawable>()
+
+    /**
+     * Reads the picked photos: publishes their paths and count, the templates for that count with
+     * the first one chosen, and then the decoded photos (a photo that cannot be read is left out),
+     * showing the loading overlay meanwhile.
+     */
+    fun detectFeatures() {
+        val pictures = selectedImages.value ?: ArrayList()
+        val paths = pictures.map { it.path }
+        selectedPaths.value = paths
+        count.value = paths.size
+        val layouts = PuzzleLayout.layoutsFor(paths.size)
+        val items = layouts.map { layout ->
+            MediaItem().apply {
+                displayName = layout.name
+                count = layout.areaCount
+            }
+        }
+        templates.value = items
+        horizontalTemplates.value = items
+        selectedLayout.value = layouts.first()
+        isLoading.value = true
+        viewModelScope.launch(Dispatchers.IO) {
+            val photos = ArrayList<Bitmap>()
+            paths.forEach { path -> BitmapLoader.loadBitmap(path, context)?.let { photos.add(it) } }
+            withContext(Dispatchers.Main) {
+                collageBitmaps.value = photos
+                isLoading.value = false
+            }
+        }
+    }
+
+    /** Shows the template's layout in the puzzle. */
+    fun onTemplateClicked(template: MediaItem) {
+        PuzzleLayout.forName(template.displayName)?.let { selectedLayout.value = it }
+    }
+
+    /** Loads the sticker's picture and hands it to the sticker view; runs off the main thread. */
+    fun loadStickerDrawable(item: StickerItem) {
+        BitmapLoader.loadBitmap(item.path, context)?.let {
+            stickerDrawable.postValue(BitmapDrawable(context.resources, it))
+        }
+    }
+
     fun loadBottomItems() {
         viewModelScope.launch(Dispatchers.IO){CollageBottomItemJob(this@CollageViewModel)()}
     }
@@ -141,14 +218,14 @@ class CollageViewModel(var context: Context,private val apiRepository: ApiReposi
 
         // Each load runs in its own coroutine, so they may finish in any order; these three are
         // cancelled with the ViewModel.
-        viewModelScope.launch(Dispatchers.IO){stickers.postValue(ArrayList())}
-        viewModelScope.launch(Dispatchers.IO){CollageRatioListLoader(this@CollageViewModel).load()}
-        viewModelScope.launch(Dispatchers.IO){backgrounds.postValue(backgroundList)}
+        viewModelScope.launch(Dispatchers.IO){loadStickers(this@CollageViewModel)}
+        viewModelScope.launch(Dispatchers.IO){loadCollageRatios(this@CollageViewModel)}
+        viewModelScope.launch(Dispatchers.IO){loadBackgrounds(this@CollageViewModel)}
         // These two use standalone scopes, so they outlive the ViewModel.
-        CoroutineScope(Dispatchers.IO).launch{collageCategories.postValue(ArrayList())}
-        CoroutineScope(Dispatchers.IO).launch{optionsTitle.postValue(optionsList)}
+        CoroutineScope(Dispatchers.IO).launch{loadCollageCategories(this@CollageViewModel)}
+        CoroutineScope(Dispatchers.IO).launch{loadTitles(optionsList)}
 
-        // Set at once; the titles load above posts the same list again when it ends.
+        // This is set right after launching loadTitles, without waiting for it to fill the list.
         optionsTitle.value = optionsList
     }
 }

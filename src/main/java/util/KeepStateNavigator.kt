@@ -1,0 +1,42 @@
+package util
+
+import android.content.Context
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.FragmentNavigator
+
+/**
+ * A fragment navigator that keeps each destination's fragment: going to a destination hides the
+ * shown fragment and shows the destination's (made once, tagged with the destination id), so a
+ * tool comes back as it was left. Graphs name its destinations `keep_state_fragment`.
+ */
+@Navigator.Name("keep_state_fragment")
+class KeepStateNavigator(
+    private val context: Context,
+    private val manager: FragmentManager,
+    private val containerId: Int
+) : FragmentNavigator(context, manager, containerId) {
+
+    override fun navigate(entries: List<NavBackStackEntry>, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) {
+        for (entry in entries) {
+            val destination = entry.destination as Destination
+            val tag = destination.id.toString()
+            val transaction = manager.beginTransaction()
+            manager.primaryNavigationFragment?.let { transaction.hide(it) }
+            var fragment = manager.findFragmentByTag(tag)
+            if (fragment == null) {
+                fragment = manager.fragmentFactory.instantiate(context.classLoader, destination.className)
+                fragment.arguments = entry.arguments
+                transaction.add(containerId, fragment, tag)
+            } else {
+                transaction.show(fragment)
+            }
+            transaction.setPrimaryNavigationFragment(fragment)
+            transaction.setReorderingAllowed(true)
+            transaction.commit()
+            state.push(entry)
+        }
+    }
+}

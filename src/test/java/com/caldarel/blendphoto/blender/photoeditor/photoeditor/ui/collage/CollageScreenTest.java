@@ -1,0 +1,248 @@
+package com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.CollageActivity;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.puzzle.PuzzlePiece;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.puzzle.SquarePuzzleView;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.CollageViewModel;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.model.PictureModel;
+import app.databinding.CollageBinding;
+import com.xilli.photo.blending.photo.editing.app.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import start.AppLauncher;
+
+/** The collage as the gallery opens it: CollageActivity with "key_selected_images". */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CollageScreenTest {
+
+    private static final int[] COLOURS = {Color.RED, Color.GREEN, Color.BLUE};
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private String photo(String name, int colour) throws Exception {
+        File file = folder.newFile(name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    private CollageActivity open(List<String> paths) throws Exception {
+        ArrayList<PictureModel> pictures = new ArrayList<>();
+        for (String path : paths) {
+            pictures.add(new PictureModel(path));
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollageActivity.class);
+        intent.putExtra("key_selected_images", pictures);
+        CollageActivity activity = (CollageActivity) AppLauncher.start(intent);
+        // The photos are decoded off the main thread; the loading overlay hides when they are in.
+        View loading = activity.findViewById(R.id.loadingitem_collage);
+        for (int i = 0; i < 100 && loading.getVisibility() == View.VISIBLE; i++) {
+            AppLauncher.settle();
+        }
+        assertEquals(View.GONE, loading.getVisibility());
+        return activity;
+    }
+
+    private CollageActivity openOnThreePhotos() throws Exception {
+        List<String> paths = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            paths.add(photo("photo" + i + ".png", COLOURS[i]));
+        }
+        return open(paths);
+    }
+
+    private static SquarePuzzleView puzzle(CollageActivity activity) {
+        SquarePuzzleView view = activity.findViewById(R.id.puzzle_view);
+        assertNotNull("the puzzle is shown", view);
+        return view;
+    }
+
+    private static int colourOf(PuzzlePiece piece) {
+        return ((BitmapDrawable) piece.getDrawable()).getBitmap().getPixel(1, 1);
+    }
+
+    private static RectF bounds(SquarePuzzleView puzzle, int index) {
+        RectF rect = new RectF();
+        puzzle.pieceBounds(puzzle.getPuzzlePieces().get(index), rect);
+        return rect;
+    }
+
+    private static void click(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("item " + position + " is laid out", holder);
+        holder.itemView.performClick();
+        AppLauncher.settle();
+    }
+
+    private static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppLauncher.settle();
+    }
+
+    @Test
+    public void opensOnThreePhotosThenALayoutPickAndARatioChangeReachThePuzzle() throws Exception {
+        CollageActivity activity = openOnThreePhotos();
+        SquarePuzzleView puzzle = puzzle(activity);
+
+        // The first layout for three photos, one photo a piece in the picked order.
+        assertEquals("3-columns", puzzle.getPuzzleLayout().getName());
+        assertEquals(3, puzzle.getPuzzlePieces().size());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(COLOURS[i], colourOf(puzzle.getPuzzlePieces().get(i)));
+        }
+        RecyclerView strip = activity.findViewById(R.id.rv_selected_frames);
+        assertEquals(3, strip.getAdapter().getItemCount());
+
+        // The sheet's strip offers the layouts for three photos; the third is the grid.
+        RecyclerView templates = activity.findViewById(R.id.rv_templates_horizontal);
+        assertEquals(5, templates.getAdapter().getItemCount());
+        click(templates, 2);
+        assertEquals("3-grid", puzzle.getPuzzleLayout().getName());
+        assertEquals(COLOURS[2], colourOf(puzzle.getPuzzlePieces().get(2)));
+        RectF last = bounds(puzzle, 2);
+        assertEquals("the grid's third piece is the whole lower row", puzzle.getWidth(), last.width(), 1f);
+
+        // The ratio list: "9:16" makes the puzzle's container portrait.
+        RecyclerView ratios = activity.findViewById(R.id.rv_ratio);
+        assertEquals(12, ratios.getAdapter().getItemCount());
+        click(ratios, 7);
+        View container = activity.findViewById(R.id.puzzle_container);
+        assertEquals("9:16", ((ConstraintLayout.LayoutParams) container.getLayoutParams()).dimensionRatio);
+        assertEquals(9f / 16f, container.getWidth() / (float) container.getHeight(), 0.02f);
+        assertEquals(container.getWidth(), puzzle.getWidth());
+        assertEquals(container.getHeight(), puzzle.getHeight());
+    }
+
+    @Test
+    public void theBorderControlsFollowTheViewModelAndInsetAndRoundThePieces() throws Exception {
+        CollageActivity activity = openOnThreePhotos();
+        SquarePuzzleView puzzle = puzzle(activity);
+        CollageViewModel viewModel = new ViewModelProvider(activity).get(CollageViewModel.class);
+        float density = activity.getResources().getDisplayMetrics().density;
+        RectF before = bounds(puzzle, 0);
+        CollageBinding border = DataBindingUtil.getBinding((View) activity.findViewById(R.id.tv_space).getParent());
+
+        // The space bar: the view model's value shows on it, and a move insets each piece.
+        viewModel.spaceProgress.setValue(4f);
+        AppLauncher.settle();
+        assertEquals(4f, border.seekBarThird.getProgressFloat(), 0.05f);
+        border.seekBarThird.setProgress(10f);
+        assertEquals(10f, viewModel.spaceProgress.getValue(), 0.05f);
+        assertEquals(before.left + 10 * density, bounds(puzzle, 0).left, 1f);
+
+        // The radius bar rounds the corners; the border bar insets the whole puzzle.
+        border.seekBarSecond.setProgress(20f);
+        assertEquals(20f, viewModel.radiusProgress.getValue(), 0.05f);
+        assertEquals(20f, puzzle.getPieceRadius(), 0.05f);
+        border.seekBarFirst.setProgress(5f);
+        assertEquals(before.left + 15 * density, bounds(puzzle, 0).left, 1f);
+        assertEquals(before.top + 15 * density, bounds(puzzle, 0).top, 1f);
+    }
+
+    @Test
+    public void aTapSelectsAPieceTheNextClearsItUntilATapBetweenPieces() throws Exception {
+        CollageActivity activity = openOnThreePhotos();
+        SquarePuzzleView puzzle = puzzle(activity);
+        puzzle.setPiecePadding(10f);
+        RectF first = bounds(puzzle, 0);
+        RectF second = bounds(puzzle, 1);
+
+        tap(puzzle, first.centerX(), first.centerY());
+        assertEquals(puzzle.getPuzzlePieces().get(0), puzzle.getHandlingPiece());
+
+        // A second selecting tap clears the selection, and so does the one after it.
+        tap(puzzle, second.centerX(), second.centerY());
+        assertThrows(IllegalStateException.class, puzzle::getHandlingPiece);
+        tap(puzzle, second.centerX(), second.centerY());
+        assertThrows(IllegalStateException.class, puzzle::getHandlingPiece);
+
+        // A tap between the pieces makes the puzzle ready again: the next tap keeps its piece.
+        tap(puzzle, (first.right + second.left) / 2, first.centerY());
+        tap(puzzle, second.centerX(), second.centerY());
+        assertEquals(puzzle.getPuzzlePieces().get(1), puzzle.getHandlingPiece());
+    }
+
+    @Test
+    public void aPhotoThatCannotBeReadIsLeftOutAndTheOthersKeepTheirOrder() throws Exception {
+        List<String> paths = new ArrayList<>();
+        paths.add(photo("first.png", Color.RED));
+        paths.add(new File(folder.getRoot(), "gone.png").getAbsolutePath());
+        paths.add(photo("third.png", Color.BLUE));
+        CollageActivity activity = open(paths);
+        SquarePuzzleView puzzle = puzzle(activity);
+
+        assertEquals(3, puzzle.getPuzzlePieces().size());
+        assertEquals(Color.RED, colourOf(puzzle.getPuzzlePieces().get(0)));
+        assertEquals(Color.BLUE, colourOf(puzzle.getPuzzlePieces().get(1)));
+        assertNull(puzzle.getPuzzlePieces().get(2).getDrawable());
+        assertEquals(View.GONE, activity.findViewById(R.id.loadingitem_collage).getVisibility());
+    }
+
+    @Test
+    public void backAndDoneAskBeforeLeavingAndOnlyYesLeaves() throws Exception {
+        CollageActivity activity = openOnThreePhotos();
+
+        activity.findViewById(R.id.btn_done).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Are You Sure! You want to cancel without saving?",
+                shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        AppLauncher.settle();
+        assertFalse(activity.isFinishing());
+
+        activity.findViewById(R.id.ic_back).performClick();
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppLauncher.settle();
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for IndicatorSeekBar's OnSeekChangeListener (see IndicatorSeekBar).
+ */
+package com.warkiz.widget;
+
+public interface OnSeekChangeListener {
+    void onSeeking(SeekParams seekParams);
+
+    void onStartTrackingTouch(IndicatorSeekBar seekBar);
+
+    void onStopTrackingTouch(IndicatorSeekBar seekBar);
+}
