@@ -8,12 +8,12 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,6 +27,7 @@ import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activi
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.puzzle.PuzzlePiece;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.puzzle.SquarePuzzleView;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.CollageViewModel;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.GalleryNewActivity;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.model.PictureModel;
 import app.databinding.CollageBinding;
 import com.xilli.photo.blending.photo.editing.app.R;
@@ -39,33 +40,34 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import start.AppLauncher;
 
 /** The collage as the gallery opens it: CollageActivity with "key_selected_images". */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CollageScreenTest {
 
-    private static final int[] COLOURS = {Color.RED, Color.GREEN, Color.BLUE};
+    /** The photos' widths tell them apart (their pixels are not read, so any graphics mode will do). */
+    private static final int[] WIDTHS = {40, 50, 60};
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private String photo(String name, int colour) throws Exception {
+    private String photo(String name, int width) throws Exception {
         File file = folder.newFile(name);
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(colour);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        ImageIO.write(new BufferedImage(width, 30, BufferedImage.TYPE_INT_RGB), "png", file);
         return file.getAbsolutePath();
     }
 
@@ -89,7 +91,7 @@ public class CollageScreenTest {
     private CollageActivity openOnThreePhotos() throws Exception {
         List<String> paths = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            paths.add(photo("photo" + i + ".png", COLOURS[i]));
+            paths.add(photo("photo" + i + ".png", WIDTHS[i]));
         }
         return open(paths);
     }
@@ -100,8 +102,8 @@ public class CollageScreenTest {
         return view;
     }
 
-    private static int colourOf(PuzzlePiece piece) {
-        return ((BitmapDrawable) piece.getDrawable()).getBitmap().getPixel(1, 1);
+    private static int widthOf(PuzzlePiece piece) {
+        return ((BitmapDrawable) piece.getDrawable()).getBitmap().getWidth();
     }
 
     private static RectF bounds(SquarePuzzleView puzzle, int index) {
@@ -136,7 +138,7 @@ public class CollageScreenTest {
         assertEquals("3-columns", puzzle.getPuzzleLayout().getName());
         assertEquals(3, puzzle.getPuzzlePieces().size());
         for (int i = 0; i < 3; i++) {
-            assertEquals(COLOURS[i], colourOf(puzzle.getPuzzlePieces().get(i)));
+            assertEquals(WIDTHS[i], widthOf(puzzle.getPuzzlePieces().get(i)));
         }
         RecyclerView strip = activity.findViewById(R.id.rv_selected_frames);
         assertEquals(3, strip.getAdapter().getItemCount());
@@ -146,7 +148,7 @@ public class CollageScreenTest {
         assertEquals(5, templates.getAdapter().getItemCount());
         click(templates, 2);
         assertEquals("3-grid", puzzle.getPuzzleLayout().getName());
-        assertEquals(COLOURS[2], colourOf(puzzle.getPuzzlePieces().get(2)));
+        assertEquals(WIDTHS[2], widthOf(puzzle.getPuzzlePieces().get(2)));
         RectF last = bounds(puzzle, 2);
         assertEquals("the grid's third piece is the whole lower row", puzzle.getWidth(), last.width(), 1f);
 
@@ -211,17 +213,46 @@ public class CollageScreenTest {
     }
 
     @Test
+    public void aLongPressOnAPiecePicksAReplacementThatOnlyAnAcceptedResultPutsInIt() throws Exception {
+        CollageActivity activity = openOnThreePhotos();
+        SquarePuzzleView puzzle = puzzle(activity);
+        RectF second = bounds(puzzle, 1);
+
+        long now = SystemClock.uptimeMillis();
+        puzzle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, second.centerX(), second.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        puzzle.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, second.centerX(), second.centerY(), 0));
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(GalleryNewActivity.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(101, pick.requestCode);
+
+        // A cancelled pick, or another request's result, leaves the photo.
+        String replacement = photo("replacement.png", 70);
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_CANCELED,
+                new Intent().putExtra("key_replaced_image_uri", replacement));
+        AppLauncher.settle();
+        assertEquals(WIDTHS[1], widthOf(puzzle.getPuzzlePieces().get(1)));
+
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra("key_replaced_image_uri", replacement));
+        AppLauncher.settle();
+        assertEquals(70, widthOf(puzzle.getPuzzlePieces().get(1)));
+        assertEquals(WIDTHS[0], widthOf(puzzle.getPuzzlePieces().get(0)));
+        assertEquals(WIDTHS[2], widthOf(puzzle.getPuzzlePieces().get(2)));
+    }
+
+    @Test
     public void aPhotoThatCannotBeReadIsLeftOutAndTheOthersKeepTheirOrder() throws Exception {
         List<String> paths = new ArrayList<>();
-        paths.add(photo("first.png", Color.RED));
+        paths.add(photo("first.png", WIDTHS[0]));
         paths.add(new File(folder.getRoot(), "gone.png").getAbsolutePath());
-        paths.add(photo("third.png", Color.BLUE));
+        paths.add(photo("third.png", WIDTHS[2]));
         CollageActivity activity = open(paths);
         SquarePuzzleView puzzle = puzzle(activity);
 
         assertEquals(3, puzzle.getPuzzlePieces().size());
-        assertEquals(Color.RED, colourOf(puzzle.getPuzzlePieces().get(0)));
-        assertEquals(Color.BLUE, colourOf(puzzle.getPuzzlePieces().get(1)));
+        assertEquals(WIDTHS[0], widthOf(puzzle.getPuzzlePieces().get(0)));
+        assertEquals(WIDTHS[2], widthOf(puzzle.getPuzzlePieces().get(1)));
         assertNull(puzzle.getPuzzlePieces().get(2).getDrawable());
         assertEquals(View.GONE, activity.findViewById(R.id.loadingitem_collage).getVisibility());
     }
