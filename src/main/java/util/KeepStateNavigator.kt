@@ -10,7 +10,8 @@ import androidx.navigation.fragment.FragmentNavigator
 /**
  * A fragment navigator that keeps each destination's fragment: going to a destination hides the
  * shown fragment and shows the destination's (made once, tagged with the destination id), so a
- * tool comes back as it was left. Graphs name its destinations `keep_state_fragment`.
+ * tool comes back as it was left, and going back shows the previous one again. Graphs name its
+ * destinations `keep_state_fragment`.
  */
 @Navigator.Name("keep_state_fragment")
 class KeepStateNavigator(
@@ -38,5 +39,25 @@ class KeepStateNavigator(
             transaction.commit()
             state.push(entry)
         }
+    }
+
+    /** Going back hides the fragments above the entry before [popUpTo] and shows that one's again. */
+    override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
+        val stack = state.backStack.value
+        val index = stack.indexOf(popUpTo)
+        if (index < 0) {
+            return
+        }
+        val transaction = manager.beginTransaction()
+        stack.subList(index, stack.size).forEach { entry ->
+            manager.findFragmentByTag(entry.destination.id.toString())?.let { transaction.hide(it) }
+        }
+        stack.getOrNull(index - 1)?.let { manager.findFragmentByTag(it.destination.id.toString()) }?.let {
+            transaction.show(it)
+            transaction.setPrimaryNavigationFragment(it)
+        }
+        transaction.setReorderingAllowed(true)
+        transaction.commit()
+        state.pop(popUpTo, savedState)
     }
 }
