@@ -18,6 +18,7 @@ import app.gallery.FolderItem
 import app.gallery.MediaItem
 import app.util.AppUtils
 import base.BaseFragment
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.CollageActivity
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.NewEditorActivity
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.NewGalleryViewModel
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.model.PictureModel
@@ -156,8 +157,7 @@ class PhotoSelectionFragment : BaseFragment() {
             AppUtils.showToast(requireContext(), getString(R.string.gallery_pick_first))
             return
         }
-        // The class literal comes when the collage screen is in the build.
-        val intent = Intent().setClassName(requireContext(), COLLAGE)
+        val intent = Intent(requireContext(), CollageActivity::class.java)
         intent.putExtra("key_selected_images", selectedPhotos)
         startActivity(intent)
     }
@@ -174,8 +174,6 @@ class PhotoSelectionFragment : BaseFragment() {
     }
 
     companion object {
-        private const val COLLAGE =
-            "com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.CollageActivity"
         private const val BLEND_EDITOR =
             "com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity"
     }

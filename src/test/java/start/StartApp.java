@@ -3,6 +3,8 @@ package start;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.model.PictureModel;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,6 +12,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,7 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (see the README): starts the app under Robolectric, writes the screen to
  * target/screen.png and prints its visible texts. -Dstart.activity names another activity class,
- * -Dstart.extras="key=value,key=value" gives it string extras ("true" and "false" go in as booleans).
+ * -Dstart.extras="key=value,key=value" gives it string extras ("true" and "false" go in as booleans),
+ * and -Dstart.images="path,path" the photos the gallery hands the collage ("key_selected_images").
  * -Dstart.clicks="label,label" then taps, in turn, the views showing these texts or content
  * descriptions, and the activities they start are printed. The device's photos are a few small
  * images in a new temporary folder, which the media-store stand-in lists. The content server's
@@ -47,8 +51,23 @@ public class StartApp {
         }
         DevicePhotos.register(DevicePhotos.writeSamples(Files.createTempDirectory("photos").toFile()));
         String activityClass = System.getProperty("start.activity");
-        Activity activity = AppLauncher.start(AppLauncher.intent(
-                activityClass == null || activityClass.isEmpty() ? null : activityClass, extras));
+        Intent intent = AppLauncher.intent(
+                activityClass == null || activityClass.isEmpty() ? null : activityClass, extras);
+        String images = System.getProperty("start.images", "");
+        if (!images.isEmpty()) {
+            ArrayList<PictureModel> pictures = new ArrayList<>();
+            for (String path : images.split(",")) {
+                pictures.add(new PictureModel(path.trim()));
+            }
+            intent.putExtra("key_selected_images", pictures);
+        }
+        Activity activity = AppLauncher.start(intent);
+        if (!images.isEmpty()) {
+            // the photos are decoded off the main thread
+            for (int i = 0; i < 10; i++) {
+                AppLauncher.settle();
+            }
+        }
         for (String label : System.getProperty("start.clicks", "").split(",")) {
             if (!label.trim().isEmpty() && !AppLauncher.click(activity, label.trim())) {
                 System.out.println("== nothing shown is labelled " + label.trim());

@@ -1,51 +1,93 @@
+/*
+ * Stand-in for IndicatorSeekBar (com.github.warkiz.widget:indicatorseekbar), which no registry here
+ * serves: a seek bar over a float range, with the library's min/max/progress calls and its
+ * OnSeekChangeListener (it hears each move and the value where a drag stops), drawn by the
+ * platform's SeekBar.
+ */
 package com.warkiz.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
-import androidx.appcompat.widget.AppCompatSeekBar;
+public class IndicatorSeekBar extends FrameLayout {
 
-/**
- * Stand-in for IndicatorSeekBar (com.github.warkiz.widget:indicatorseekbar), which no registry
- * serves: a plain seek bar with the members the app uses. Its listener hears each move while the
- * user drags and the value where the drag stops.
- */
-public class IndicatorSeekBar extends AppCompatSeekBar {
+    private static final int STEPS = 1000;
+
+    private final SeekBar bar;
+    private float min = 0f;
+    private float max = 100f;
+    private OnSeekChangeListener listener;
 
     public IndicatorSeekBar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public IndicatorSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    /** Moves the thumb to the nearest whole value. */
-    public void setProgress(float progress) {
-        super.setProgress(Math.round(progress));
-    }
-
-    public void setOnSeekChangeListener(OnSeekChangeListener listener) {
-        if (listener == null) {
-            setOnSeekBarChangeListener(null);
-            return;
-        }
-        setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        bar = new SeekBar(context);
+        bar.setMax(STEPS);
+        addView(bar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                listener.onSeeking(progress);
+                if (listener != null) {
+                    listener.onSeeking(getProgressFloat());
+                }
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                listener.onStartTrackingTouch();
+                if (listener != null) {
+                    listener.onStartTrackingTouch();
+                }
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                listener.onStopTrackingTouch(IndicatorSeekBar.this);
+                if (listener != null) {
+                    listener.onStopTrackingTouch(IndicatorSeekBar.this);
+                }
             }
         });
+    }
+
+    public void setMin(float min) {
+        float value = getProgressFloat();
+        this.min = min;
+        setProgress(value);
+    }
+
+    public void setMax(float max) {
+        float value = getProgressFloat();
+        this.max = max;
+        setProgress(value);
+    }
+
+    public float getMin() {
+        return min;
+    }
+
+    public float getMax() {
+        return max;
+    }
+
+    /** Sets the value, kept within min and max. */
+    public void setProgress(float progress) {
+        float clamped = Math.max(min, Math.min(max, progress));
+        bar.setProgress(max > min ? Math.round((clamped - min) / (max - min) * STEPS) : 0);
+    }
+
+    public float getProgressFloat() {
+        return min + (max - min) * bar.getProgress() / STEPS;
+    }
+
+    public int getProgress() {
+        return Math.round(getProgressFloat());
+    }
+
+    public void setOnSeekChangeListener(OnSeekChangeListener listener) {
+        this.listener = listener;
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import app.databinding.FolderListBindingImpl;
 import app.databinding.ImageListBindingImpl;
 import app.databinding.FilterSheetBindingImpl;
+import app.databinding.CollageBorderBinding;
+import app.databinding.LabelItemBindingImpl;
 import app.databinding.MainFeatureBindingImpl;
 import app.databinding.PhotoSelectionBindingImpl;
 import app.databinding.PicCountItemBinding;
@@ -12,6 +14,9 @@ import app.databinding.PicItemBinding;
 import app.databinding.SelectedPicsBinding;
 
 import databinding.AdjustSheetBinding;
+
+import com.xilli.photo.blending.photo.editing.app.databinding.ActivityCollageBindingImpl;
+import com.xilli.photo.blending.photo.editing.app.databinding.FragmentCollageViewBindingImpl;
 
 import com.xilli.photo.blending.photo.editing.app.R;
 
@@ -49,6 +54,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_editor_adjust) {
             return new AdjustSheetBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_collage) {
+            return new ActivityCollageBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_collage_view) {
+            return new FragmentCollageViewBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.item_ratio) {
+            return new LabelItemBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.collage_border) {
+            return new CollageBorderBinding(component, view);
         }
         return null;
     }

@@ -4,18 +4,24 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Matrix;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import sticker.Sticker;
 
 /**
  * The app's sticker layer: a frame around the photo views that draws its stickers over them. A new
  * sticker is centred and scaled down to fit; the last one added is the current one, and the
- * border, when shown, marks it.
+ * border, when shown, marks it. A touch that lands on no sticker tells {@link #z} (the screen then
+ * hides the sticker controls).
  */
 public class StickerView extends FrameLayout {
 
@@ -26,6 +32,8 @@ public class StickerView extends FrameLayout {
 
     public final List<Sticker> stickers = new ArrayList<>();
     public OnStickerOperationListener onStickerOperationListener;
+    /** Told when a touch lands on no sticker. */
+    public Function0<Unit> z;
     private Sticker currentSticker;
     private boolean showBorder = true;
     private boolean showIcons = true;
@@ -45,6 +53,10 @@ public class StickerView extends FrameLayout {
 
     public Sticker getCurrentSticker() {
         return currentSticker;
+    }
+
+    public List<Sticker> getStickers() {
+        return stickers;
     }
 
     public StickerView addSticker(Sticker sticker) {
@@ -100,5 +112,26 @@ public class StickerView extends FrameLayout {
             canvas.drawLine(mapped[6], mapped[7], mapped[4], mapped[5], borderPaint);
             canvas.drawLine(mapped[4], mapped[5], mapped[0], mapped[1], borderPaint);
         }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && z != null && !onSticker(event.getX(), event.getY())) {
+            z.invoke();
+        }
+        return false;
+    }
+
+    private boolean onSticker(float x, float y) {
+        float[] point = new float[2];
+        Matrix inverse = new Matrix();
+        for (Sticker sticker : stickers) {
+            sticker.matrix.invert(inverse);
+            inverse.mapPoints(point, new float[]{x, y});
+            if (point[0] >= 0 && point[1] >= 0 && point[0] <= sticker.getWidth() && point[1] <= sticker.getHeight()) {
+                return true;
+            }
+        }
+        return false;
     }
 }

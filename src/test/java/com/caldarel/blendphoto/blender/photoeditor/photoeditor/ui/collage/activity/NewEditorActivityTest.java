@@ -31,6 +31,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.warkiz.widget.IndicatorSeekBar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -170,9 +172,10 @@ public class NewEditorActivityTest {
         assertEquals("Brightness", sheet.getBinding().optionNameText.getText().toString());
         assertEquals("50%", sheet.getBinding().progressText.getText().toString());
 
-        SeekBar seekBar = sheet.getBinding().seekBar;
+        IndicatorSeekBar indicator = sheet.getBinding().seekBar;
+        SeekBar seekBar = (SeekBar) indicator.getChildAt(0);
         SeekBar.OnSeekBarChangeListener listener = shadowOf(seekBar).getOnSeekBarChangeListener();
-        seekBar.setProgress(75);
+        indicator.setProgress(75f);
         listener.onStopTrackingTouch(seekBar);
         AppLauncher.settle();
 
@@ -183,8 +186,7 @@ public class NewEditorActivityTest {
         // Saturation at 0 leaves the image gray.
         click(sheet.getBinding().adjustList, 2);
         assertEquals("Saturation", sheet.getBinding().optionNameText.getText().toString());
-        seekBar.setProgress(0);
-        listener = shadowOf(seekBar).getOnSeekBarChangeListener();
+        indicator.setProgress(0f);
         listener.onStopTrackingTouch(seekBar);
         AppLauncher.settle();
         assertGray(shownColor(activity));
