@@ -3,7 +3,7 @@ package sticker;
 import com.xiaopo.flying.sticker.StickerView;
 
 /**
- * When run, calls the view's c with this sticker and an action that is always 1.
+ * When run, adds this sticker to the view (addStickerImmediately), at position 1.
  */
 public final class StickerPostRunnable implements Runnable {
 
@@ -19,6 +19,6 @@ public final class StickerPostRunnable implements Runnable {
 
     @Override
     public final void run() {
-        view.c(sticker, action);
+        view.addStickerImmediately(sticker, action);
     }
 }

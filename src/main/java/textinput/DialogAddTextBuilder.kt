@@ -35,7 +35,7 @@ class DialogAddTextBuilder(
     }
 
     fun build(): AlertDialog {
-        val input = EditText(activity).apply { setText(text) }
+        val input = EditText(activity).apply { setText(this@DialogAddTextBuilder.text) }
         val dialog = AlertDialog.Builder(activity)
             .setView(input)
             .setPositiveButton(android.R.string.ok) { _, _ ->

@@ -5,6 +5,9 @@ import android.view.View;
 import app.databinding.FolderListBindingImpl;
 import app.databinding.ImageListBindingImpl;
 import app.databinding.FilterSheetBindingImpl;
+import app.databinding.EffectsSheetBindingImpl;
+import app.databinding.StickerListBinding;
+import app.databinding.TextToolSheetBindingImpl;
 import app.databinding.CollageBorderBinding;
 import app.databinding.LabelItemBindingImpl;
 import app.databinding.MainFeatureBindingImpl;
@@ -51,6 +54,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_editor_filter) {
             return new FilterSheetBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_editor_effects) {
+            return new EffectsSheetBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_sticker) {
+            return new StickerListBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_text_tool) {
+            return new TextToolSheetBindingImpl(component, view);
         }
         if (layoutId == R.layout.fragment_editor_adjust) {
             return new AdjustSheetBinding(component, view);

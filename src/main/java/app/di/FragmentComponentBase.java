@@ -12,6 +12,7 @@ import collage.LayoutComponent;
 import app.ui.editor.AdjustCallback;
 import editor.EditorFragmentInjector;
 import app.ui.editor.EffectsCallback;
+import app.ui.editor.StickerCallback;
 import editor.ToolsFragmentInjector;
 import filters.FilterFragmentInjector;
 import filters.FilterListFragmentInjector;
@@ -29,7 +30,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class FragmentComponentBase
         implements GalleryFragmentInjector, MyWorkFragmentInjector, FragmentInjector, CollageFragmentInjector, Callback,
         LayoutComponent, CollageFrameComponent, CollagePictureComponent, CollageViewFragmentInjector, CropComponent,
-        DimentionRatioFragmentInjector, AdjustCallback, EffectsCallback, EditorFragmentInjector, ToolsFragmentInjector,
+        DimentionRatioFragmentInjector, AdjustCallback, EffectsCallback, StickerCallback, EditorFragmentInjector, ToolsFragmentInjector,
         FilterFragmentInjector, FilterListFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {
 }

@@ -62,7 +62,7 @@ class NewEditorEffectListLoader(
         // Publishing waits until all six effects are added, then runs on the main thread. The
         // additions stay on the caller's dispatcher.
         withContext(Dispatchers.Main) {
-            viewModel.effectListData.publish(viewModel.effectItems)
+            viewModel.effectListData.value = viewModel.effectItems
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment.EditorEffectsFragment;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.settings.SettingsActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import widgets.RemovableView;
 
 /**
@@ -32,9 +32,9 @@ public final class ActivityClickListener implements View.OnClickListener {
             EditorEffectsFragment fragment = (EditorEffectsFragment)this.target;
             int defaultPosition = EditorEffectsFragment.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            fragment.getViewModel().bottomBarVisible.j(true);
+            fragment.getViewModel().bottomBarVisible.setValue(true);
             // The bottom bar is shown and the panel hidden in the same click.
-            fragment.getViewModel().panelVisible.j(false);
+            fragment.getViewModel().panelVisible.setValue(false);
             break;
          case 1:
             ComponentActivity activity = (SettingsActivity)this.target;

@@ -2,6 +2,7 @@ package app.ui.editor;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment.EditorEffectsFragment;
 
-import components.GeneratedComponentManager;
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for EditorEffectsFragment; the component is created lazily and injection happens once.
  */
 public abstract class EffectsFragmentBase extends Fragment implements GeneratedComponentManager {
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public ContextWrapper contextWrapper;
    /**
     * Volatile is needed for the double-checked locking in generatedComponent.
     */
@@ -46,17 +47,17 @@ public abstract class EffectsFragmentBase extends Fragment implements GeneratedC
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          // Captured only when the wrapper is first created, not on later attaches.
-         this.injectedFromContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+         this.injectedFromContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final void onAttach(Activity activity) {
-      F = true;
+      super.onAttach(activity);
       // Rejects attaching to a different activity than the one the wrapper already holds.
-      androidx.preference.m_2.g(
+      Preconditions.checkState(
          this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -73,9 +74,9 @@ public abstract class EffectsFragmentBase extends Fragment implements GeneratedC
    }
 
    @Override
-   public final LayoutInflater c0(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.c0(savedInstanceState);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -119,6 +120,6 @@ public abstract class EffectsFragmentBase extends Fragment implements GeneratedC
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -5,16 +5,16 @@ import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragmen
 import java.util.ArrayList;
 
 import adapters.EffectsAdapter;
-import callbacks.ValueCallback;
-import lambdas.Lambda;
-import runtime.Intrinsics;
-import types.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Swaps the effects adapter's list for each emitted one and redraws every row; emissions before
  * the adapter exists are ignored.
  */
-public final class EffectsListUpdater extends Lambda implements ValueCallback {
+public final class EffectsListUpdater extends Lambda implements Function1 {
    public final EditorEffectsFragment fragment;
 
    public EffectsListUpdater(EditorEffectsFragment fragment) {

@@ -7,14 +7,14 @@ import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragmen
 import java.util.List;
 
 import adapters.StickerGroupAdapter;
-import callbacks.ValueCallback;
-import lambdas.Lambda;
-import types.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands each emitted list to the group adapter and hides the progress bar afterwards.
  */
-public final class StickerAdapterRefresher extends Lambda implements ValueCallback {
+public final class StickerAdapterRefresher extends Lambda implements Function1 {
    public final NewStickerFragment fragment;
 
    public StickerAdapterRefresher(NewStickerFragment fragment) {

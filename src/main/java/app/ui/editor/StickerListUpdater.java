@@ -8,15 +8,15 @@ import java.util.List;
 import java.util.Objects;
 
 import adapters.StickerAdapter;
-import callbacks.ValueCallback;
-import lambdas.Lambda;
-import runtime.Intrinsics;
-import types.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replaces sticker items with each emitted list, then hides the progress bar once they are shown.
  */
-public final class StickerListUpdater extends Lambda implements ValueCallback {
+public final class StickerListUpdater extends Lambda implements Function1 {
    public final NewStickerFragment fragment;
 
    public StickerListUpdater(NewStickerFragment fragment) {

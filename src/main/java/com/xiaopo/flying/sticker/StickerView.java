@@ -16,12 +16,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import sticker.Sticker;
+import sticker.StickerEventListener;
+import sticker.StickerPostRunnable;
 
 /**
  * The app's sticker layer: a frame around the photo views that draws its stickers over them. A new
  * sticker is centred and scaled down to fit; the last one added is the current one, and the
- * border, when shown, marks it. A touch that lands on no sticker tells {@link #z} (the screen then
- * hides the sticker controls).
+ * border, when shown, marks it. A touch on a sticker selects it and drags it; a touch that lands on
+ * no sticker tells {@link #z} (the screen then hides the sticker controls).
  */
 public class StickerView extends FrameLayout {
 
@@ -38,6 +40,8 @@ public class StickerView extends FrameLayout {
     private boolean showBorder = true;
     private boolean showIcons = true;
     private final Paint borderPaint = new Paint();
+    private float lastX;
+    private float lastY;
 
     public StickerView(Context context) {
         this(context, null);
@@ -59,7 +63,18 @@ public class StickerView extends FrameLayout {
         return stickers;
     }
 
+    /** Adds the sticker now if the view has its size, else once it is laid out (StickerPostRunnable). */
     public StickerView addSticker(Sticker sticker) {
+        if (isLaidOut()) {
+            addStickerImmediately(sticker, 1);
+        } else {
+            post(new StickerPostRunnable(this, sticker));
+        }
+        return this;
+    }
+
+    /** Centres the sticker, scaled down to fit, and makes it the current one. */
+    public void addStickerImmediately(Sticker sticker, int position) {
         float scale = Math.min(1f, Math.min(getWidth() / (float) Math.max(1, sticker.getWidth()),
                 getHeight() / (float) Math.max(1, sticker.getHeight())));
         sticker.matrix.setScale(scale, scale);
@@ -71,7 +86,6 @@ public class StickerView extends FrameLayout {
             onStickerOperationListener.onStickerAdded(sticker);
         }
         invalidate();
-        return this;
     }
 
     /** Puts the sticker in the current one's place, keeping its position; false with none. */
@@ -114,24 +128,69 @@ public class StickerView extends FrameLayout {
         }
     }
 
+    /** A touch on a sticker is the sticker view's (it selects and moves the sticker); any other goes to the photo views. */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && z != null && !onSticker(event.getX(), event.getY())) {
-            z.invoke();
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            boolean onSticker = stickerAt(event.getX(), event.getY()) != null;
+            if (!onSticker && z != null) {
+                z.invoke();
+            }
+            return onSticker;
         }
         return false;
     }
 
-    private boolean onSticker(float x, float y) {
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN: {
+                Sticker touched = stickerAt(event.getX(), event.getY());
+                if (touched == null) {
+                    return false;
+                }
+                currentSticker = touched;
+                lastX = event.getX();
+                lastY = event.getY();
+                if (touched instanceof StickerEventListener) {
+                    ((StickerEventListener) touched).onActionDown(this, event);
+                }
+                invalidate();
+                return true;
+            }
+            case MotionEvent.ACTION_MOVE:
+                if (currentSticker != null) {
+                    currentSticker.matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
+                    lastX = event.getX();
+                    lastY = event.getY();
+                    if (currentSticker instanceof StickerEventListener) {
+                        ((StickerEventListener) currentSticker).onActionMove(this, event);
+                    }
+                    invalidate();
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+                if (currentSticker instanceof StickerEventListener) {
+                    ((StickerEventListener) currentSticker).onActionUp(this, event);
+                }
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    /** The topmost sticker under the point, or null. */
+    private Sticker stickerAt(float x, float y) {
         float[] point = new float[2];
         Matrix inverse = new Matrix();
-        for (Sticker sticker : stickers) {
+        for (int i = stickers.size() - 1; i >= 0; i--) {
+            Sticker sticker = stickers.get(i);
             sticker.matrix.invert(inverse);
             inverse.mapPoints(point, new float[]{x, y});
             if (point[0] >= 0 && point[1] >= 0 && point[0] <= sticker.getWidth() && point[1] <= sticker.getHeight()) {
-                return true;
+                return sticker;
             }
         }
-        return false;
+        return null;
     }
 }
