@@ -3,4 +3,4 @@ package share
 import s1.t_2
 
 /** The share screen's local data. */
-class LocalDatabase(val dataSource: t_2)
+class LocalDatabase(val source: t_2)

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.share.ShareActivity;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.NewEditorActivity;
 import com.xiaopo.flying.sticker.StickerView;
 
@@ -70,8 +71,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     Toast.makeText(editor, "The image could not be saved.", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // The share screen's class literal comes with the share screen (J11).
-                Intent intent = new Intent().setClassName(editor, "com.caldarel.blendphoto.blender.photoeditor.photoeditor.share.ShareActivity");
+                Intent intent = new Intent(editor, ShareActivity.class);
                 intent.putExtra(EXTRA_IMAGE_PATH, file.getAbsolutePath());
                 editor.startActivity(intent);
             });

@@ -2,12 +2,16 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.CustomToolbarBindingImpl;
+import app.databinding.DrawableAssetItemBinding;
 import app.databinding.FolderListBindingImpl;
 import app.databinding.ImageListBindingImpl;
 import app.databinding.FilterSheetBindingImpl;
 import app.databinding.CollageBorderBinding;
 import app.databinding.LabelItemBindingImpl;
 import app.databinding.MainFeatureBindingImpl;
+import app.databinding.MediaItemBindingImpl;
+import app.databinding.MyWorkBindingImpl;
 import app.databinding.PhotoSelectionBindingImpl;
 import app.databinding.PicCountItemBinding;
 import app.databinding.PicItemBinding;
@@ -66,6 +70,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.collage_border) {
             return new CollageBorderBinding(component, view);
+        }
+        if (layoutId == R.layout.custom_toolbar) {
+            return new CustomToolbarBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.my_work) {
+            return new MyWorkBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.my_work_item) {
+            return new MediaItemBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.share_target_item) {
+            return new DrawableAssetItemBinding(component, view);
         }
         return null;
     }

@@ -61,6 +61,21 @@ public final class MediaItemBindingImpl extends MediaItemBinding implements Clic
   }
 
   @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    // the BR ids that the setters notify: 15 media, 3 collage, 20 position.
+    if (variableId == 15) {
+        setMedia((MediaStoreImage) variable);
+    } else if (variableId == 3) {
+        setCollage((ImageClickHandler) variable);
+    } else if (variableId == 20) {
+        setPosition((Integer) variable);
+    } else {
+        return false;
+    }
+    return true;
+  }
+
+  @Override
   public final void setMedia(MediaStoreImage Media) {
     this.mMedia = Media;
     synchronized(this) {

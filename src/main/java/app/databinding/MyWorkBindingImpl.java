@@ -60,12 +60,18 @@ public final class MyWorkBindingImpl extends ListScreenBinding {
   }
 
   @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
     synchronized (this) {
         mDirtyFlags = 0;
     }
-    // the included toolbar is bound on every pass, after this binding's own flags are cleared.
-    includedToolbar.executePendingBindings();
+    // the included toolbar is bound on every pass, after this binding's own flags are cleared
+    // (directly: its executePendingBindings would hand back to this binding, mid-pass, and rebind forever).
+    executeBindingsOn(includedToolbar);
   }
 
   @Override

@@ -4,4 +4,4 @@ import android.content.Context
 import share.LocalDatabase
 import androidx.lifecycle.ViewModel
 
-class ShareViewModel(private val localDatabase: LocalDatabase, private val context: Context) : ViewModel()
+class ShareViewModel(val repository: LocalDatabase, private val context: Context) : ViewModel()
