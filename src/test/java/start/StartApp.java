@@ -2,16 +2,18 @@ package start;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.model.PictureModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.nio.file.Files;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
  * and -Dstart.images="path,path" the photos the gallery hands the collage ("key_selected_images").
  * -Dstart.clicks="label,label" then taps, in turn, the views showing these texts or content
  * descriptions, and the activities they start are printed. The device's photos are a few small
- * images in a new temporary folder, which the media-store stand-in lists. The content server's
+ * images on the external storage (beside the pictures folder where the app saves), which the
+ * media-store stand-in lists. The content server's
  * stand-in (stubs/server) answers on localhost, and "api.base.url" points at it. Left out of the
  * test run.
  */
@@ -49,7 +52,15 @@ public class StartApp {
                 extras.put(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
             }
         }
-        DevicePhotos.register(DevicePhotos.writeSamples(Files.createTempDirectory("photos").toFile()));
+        // The samples go beside the pictures folder, so the media store also lists what the app saves there (My Work).
+        File storage = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile();
+        DevicePhotos.register(DevicePhotos.writeSamples(storage));
+        // -Dstart.grant="permission,permission": what the device's user has already allowed.
+        for (String permission : System.getProperty("start.grant", "").split(",")) {
+            if (!permission.trim().isEmpty()) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission.trim());
+            }
+        }
         String activityClass = System.getProperty("start.activity");
         Intent intent = AppLauncher.intent(
                 activityClass == null || activityClass.isEmpty() ? null : activityClass, extras);
@@ -80,7 +91,9 @@ public class StartApp {
         }
         for (Intent started = shadowOf(activity).getNextStartedActivity(); started != null;
                 started = shadowOf(activity).getNextStartedActivity()) {
-            System.out.println("== started " + started.getComponent().getClassName() + " " + started.getExtras());
+            // A permission request has an action and no class.
+            String target = started.getComponent() != null ? started.getComponent().getClassName() : started.getAction();
+            System.out.println("== started " + target + " " + started.getExtras());
         }
         server.stop();
     }
