@@ -2,7 +2,7 @@ package androidx.databinding;
 
 import android.view.View;
 
-import app.databinding.CustomToolbarBindingImpl;
+import app.databinding.ActionBarBinding;
 import app.databinding.DrawableAssetItemBinding;
 import app.databinding.FolderListBindingImpl;
 import app.databinding.ImageListBindingImpl;
@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CollageBorderBinding(component, view);
         }
         if (layoutId == R.layout.custom_toolbar) {
-            return new CustomToolbarBindingImpl(component, view);
+            return new ActionBarBinding(component, view);
         }
         if (layoutId == R.layout.my_work) {
             return new MyWorkBindingImpl(component, view);

@@ -63,6 +63,11 @@ public final class ActionBarBinding extends CustomToolbarBinding {
   }
 
   @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {

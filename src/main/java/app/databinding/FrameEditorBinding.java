@@ -28,7 +28,7 @@ public final class FrameEditorBinding {
 
     private FrameEditorBinding(LinearLayout root) {
         this.root = root;
-        this.toolbar = new CustomToolbarBindingImpl(null, root.findViewById(R.id.toolbar));
+        this.toolbar = new ActionBarBinding(null, root.findViewById(R.id.toolbar));
         this.stickerView = root.findViewById(R.id.stickerView);
         this.editedImage = root.findViewById(R.id.imageView);
         this.secondImage = root.findViewById(R.id.secondImage);

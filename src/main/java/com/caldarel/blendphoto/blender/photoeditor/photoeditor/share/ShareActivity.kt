@@ -52,8 +52,8 @@ class ShareActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_share)
         imageFile = File(intent.getStringExtra(ShareClickListener.EXTRA_IMAGE_PATH)!!)
-        findViewById<TextView>(R.id.tv_toolbar_subtitle)!!.setText(R.string.share_title)
-        findViewById<ImageView>(R.id.iv_toolbar_back)!!.setOnClickListener { finish() }
+        findViewById<TextView>(R.id.titleActionbar)!!.setText(R.string.share_title)
+        findViewById<ImageView>(R.id.backActionbar)!!.setOnClickListener { finish() }
         Glide.with(this).load(imageFile).into(findViewById<ImageView>(R.id.iv_share_image)!!)
         val targets = findViewById<RecyclerView>(R.id.rv_share_targets)!!
         targets.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
