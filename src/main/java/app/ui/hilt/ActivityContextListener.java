@@ -2,9 +2,11 @@ package app.ui.hilt;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.BlendFramesActivity;
 
-public final class ActivityContextListener implements b.b_2 {
+public final class ActivityContextListener implements OnContextAvailableListener {
   public final HiltBaseActivity activity;
 
   public ActivityContextListener(HiltBaseActivity activity) {
@@ -13,12 +15,12 @@ public final class ActivityContextListener implements b.b_2 {
 
   // Injects the activity once, as soon as its context is available.
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     HiltBaseActivity activity = this.activity;
     // The flag is set before injecting, so repeated context callbacks never inject twice.
     if (!activity.injected) {
       activity.injected = true;
-      ActivityInjector injector = (ActivityInjector) activity.d();
+      ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
       // This cast throws ClassCastException unless the activity is a BlendFramesActivity.
       BlendFramesActivity blendFramesActivity = (BlendFramesActivity) activity;
       injector.inject();

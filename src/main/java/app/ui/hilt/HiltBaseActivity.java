@@ -1,15 +1,19 @@
 package app.ui.hilt;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltBaseActivity extends AppCompatActivity
-    implements xg.b_2 {
+    implements GeneratedComponentManager<Object> {
 
   /**
-   * volatile so the double-checked read in d() sees a fully built manager.
+   * volatile so the double-checked read in generatedComponent() sees a fully built manager.
    */
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
@@ -21,19 +25,19 @@ public abstract class HiltBaseActivity extends AppCompatActivity
 
   // Lazily creates the component manager (double-checked locking).
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.d();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final r0_2.b_2 getDefaultViewModelProviderFactory() {
-    return vg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,23 +2,27 @@ package app.ui.hilt;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r0_2;
-import androidx.preference.m_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.BlendingFrameFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltFragment extends Fragment implements xg.b_2 {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
   public boolean disableGetContext;
 
-  public volatile dagger.hilt.android.internal.managers.f_2 fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
   public final Object fragmentComponentManagerLock = new Object();
 
   public boolean injected = false;
@@ -34,28 +38,28 @@ public abstract class HiltFragment extends Fragment implements xg.b_2 {
   public final void initializeComponentContext() {
     // Built only once; later calls keep the wrapper around the first base context.
     if (componentContext == null) {
-      Context context = super.C();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      // C() reads this flag to decide whether a fragment without a base context still returns the
+      Context context = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      // getContext() reads this flag to decide whether a fragment without a base context still returns the
       // wrapper.
-      disableGetContext = tg.a_2.a(super.C());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final void V(Activity activity) {
-    F = true;
-    ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = this.componentContext;
     // Passes on first attach or on reattaching to the same activity; the wrapper is never rebuilt
     // for a new one.
-    m_2.g(wrapper == null
-            || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+    Preconditions.checkState(wrapper == null
+            || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    // This flag is shared with W(), so inject() runs once, whichever attach callback comes first.
+    // This flag is shared with onAttach(Context), so inject() runs once, whichever attach callback comes first.
     if (!injected) {
       injected = true;
-      FragmentInjector injector = (FragmentInjector) d();
+      FragmentInjector injector = (FragmentInjector) generatedComponent();
       // This cast throws ClassCastException for any subclass other than BlendingFrameFragment.
       BlendingFrameFragment fragment = (BlendingFrameFragment) this;
       injector.inject();
@@ -63,30 +67,30 @@ public abstract class HiltFragment extends Fragment implements xg.b_2 {
   }
 
   @Override
-  public final LayoutInflater c0(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.c0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the returned inflater get a wrapper tied to this fragment.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   // Lazily creates the component manager (double-checked locking).
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     if (fragmentComponentManager == null) {
       synchronized (fragmentComponentManagerLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return fragmentComponentManager.d();
+    return fragmentComponentManager.generatedComponent();
   }
 
   @Override
-  public final Context C() {
+  public final Context getContext() {
     // Returns null when there is no base context unless disableGetContext is set; otherwise it
     // always returns the same wrapper.
-    if (super.C() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContext) {
       return null;
     }
     initializeComponentContext();
@@ -94,19 +98,19 @@ public abstract class HiltFragment extends Fragment implements xg.b_2 {
   }
 
   @Override
-  public void W(Context context) {
-    super.W(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      FragmentInjector injector = (FragmentInjector) d();
+      FragmentInjector injector = (FragmentInjector) generatedComponent();
       BlendingFrameFragment fragment = (BlendingFrameFragment) this;
       injector.inject();
     }
   }
 
   @Override
-  public final r0_2.b_2 getDefaultViewModelProviderFactory() {
-    return vg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
