@@ -20,6 +20,7 @@ import app.util.AppUtils
 import base.BaseFragment
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.CollageActivity
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.NewEditorActivity
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.NewGalleryViewModel
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.model.PictureModel
 import com.xilli.photo.blending.photo.editing.app.R
@@ -137,8 +138,7 @@ class PhotoSelectionFragment : BaseFragment() {
             photos.add(PictureModel(path))
             viewModel.selectedPhotos.value = photos
         } else if (isBlend) {
-            // The class literal comes when the blend editor is in the build.
-            val intent = Intent().setClassName(requireContext(), BLEND_EDITOR)
+            val intent = Intent(requireContext(), FrameEditorActivity::class.java)
             // The frame comes on as the blend flow gave it: "frame", "trueForFrame", "blend",
             // "key_for_add_photo".
             intent.putExtras(requireActivity().intent)
@@ -171,10 +171,5 @@ class PhotoSelectionFragment : BaseFragment() {
                 fragment.viewModel.selectedPhotos.value = photos
             }
         }
-    }
-
-    companion object {
-        private const val BLEND_EDITOR =
-            "com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity"
     }
 }

@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 
 import app.databinding.ActionBarBinding;
+import app.databinding.DialogConfirmBindingImpl;
 import app.databinding.DrawableAssetItemBinding;
 import app.databinding.FolderListBindingImpl;
 import app.databinding.ImageListBindingImpl;
@@ -94,6 +95,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.share_target_item) {
             return new DrawableAssetItemBinding(component, view);
+        }
+        if (layoutId == R.layout.dialog_confirm) {
+            return new DialogConfirmBindingImpl(component, view);
         }
         return null;
     }

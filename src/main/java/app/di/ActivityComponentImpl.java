@@ -66,10 +66,6 @@ public final class ActivityComponentImpl
     }
 
     @Override
-    public final void refresh() {
-    }
-
-    @Override
     public final void injectIntroActivity() {
     }
 

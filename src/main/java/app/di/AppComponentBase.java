@@ -1,7 +1,6 @@
 package app.di;
 
 import app.ui.hilt.ActivityInjector;
-import app.editor.callbacks.Refreshable;
 import editor.NewEditorActivityInjector;
 import frame.FrameActivityInjector;
 import frame.FrameEditorActivityInjector;
@@ -23,6 +22,6 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class AppComponentBase
         implements MainActivityInjector, ShareActivityInjector, ActivityInjector, HomeActivityInjector,
         IntroActivityInjector, FrameActivityInjector, FrameEditorActivityInjector, FramePreviewActivityInjector,
-        Refreshable, SettingsActivityInjector, NewEditorActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        SettingsActivityInjector, NewEditorActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -5,13 +5,15 @@ import android.text.Layout;
 import com.xiaopo.flying.sticker.StickerView;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
 
-import ai.l_2;
-import app.databinding.FrameEditorBinding;
-import bi.k_2;
-import ph.t_2;
-import textedit.TextData;
+import kotlin.jvm.functions.Function1;
+import app.databinding.ActivityFrameEditorBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import textinput.TextData;
+import sticker.TextSticker;
+import textinput.TextInputState;
 
-public final class AddTextStickerLambda extends k_2 implements l_2 {
+public final class AddTextStickerLambda extends Lambda implements Function1 {
     public final FrameEditorActivity activity;
 
     @Override
@@ -23,16 +25,16 @@ public final class AddTextStickerLambda extends k_2 implements l_2 {
 
 
         if (isValid) {
-            za.f_2 textS = new za.f_2(this.activity);
-            textS.s = it.text;
-            textS.r = Layout.Alignment.ALIGN_CENTER;
-            textS.n();
+            TextSticker textS = new TextSticker(this.activity);
+            textS.text = it.text;
+            textS.alignment = Layout.Alignment.ALIGN_CENTER;
+            textS.fitText();
 
-            FrameEditorBinding frameEditorBinding = this.activity.binding;
+            ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
             if (frameEditorBinding != null) {
                 StickerView stickerView = frameEditorBinding.frameEditSticker;
                 if (stickerView != null) {
-                    stickerView.b(textS);
+                    stickerView.addSticker(textS);
                 }
 
             }
@@ -42,11 +44,11 @@ public final class AddTextStickerLambda extends k_2 implements l_2 {
             // never added to the view.
             FrameEditorActivity.selectedText = textS;
 
-            this.activity.getViewModel().textOpacity.j(0);
-            com.google.gson.internal.b_2.c = true;
+            this.activity.getViewModel().textOpacity.setValue(0);
+            TextInputState.textEntered = true;
 
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public AddTextStickerLambda(FrameEditorActivity activity) {

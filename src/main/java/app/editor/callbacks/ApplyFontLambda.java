@@ -6,35 +6,36 @@ import android.view.View;
 import com.xiaopo.flying.sticker.StickerView;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
 
-import ai.l_2;
-import app.databinding.FrameEditorBinding;
-import bi.k_2;
-import ki.d0_2;
-import ph.t_2;
+import kotlin.jvm.functions.Function1;
+import app.databinding.ActivityFrameEditorBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import textedit.FontsHolder;
+import sticker.TextSticker;
 
 /**
  * Maps a font index to a typeface loaded from the assets path "font/" plus that entry's fileName.
  * The typeface is applied through o on the selection.
  */
-public final class ApplyFontLambda extends k_2 implements l_2 {
+public final class ApplyFontLambda extends Lambda implements Function1 {
     public final FrameEditorActivity activity;
 
     @Override
     public final Object invoke(Object obj) {
         Integer font = (Integer) obj;
         FrameEditorActivity frameEditorActivity = this.activity;
-        d0_2.f(font, "it");
+        Intrinsics.checkNotNullExpressionValue(font, "it");
         int it = font;
         FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
         // The typeface is loaded before the selection check, so a bad index or a missing asset
         // fails even with nothing selected. A new Typeface is created on every call.
         Typeface typeface = Typeface.createFromAsset(frameEditorActivity.getAssets(), "font/" + FontsHolder.Holder.INSTANCE.fonts.get(it).fileName);
-        za.f_2 selectedText = FrameEditorActivity.selectedText;
+        TextSticker selectedText = FrameEditorActivity.selectedText;
         if (selectedText != null) {
-            selectedText.o.setTypeface(typeface);
+            selectedText.textPaint.setTypeface(typeface);
         }
-        FrameEditorBinding frameEditorBinding = frameEditorActivity.binding;
+        ActivityFrameEditorBinding frameEditorBinding = frameEditorActivity.binding;
         if (frameEditorBinding != null) {
             StickerView frameEditSticker = frameEditorBinding.frameEditSticker;
             View frameEditSticker2 = frameEditSticker;
@@ -42,7 +43,7 @@ public final class ApplyFontLambda extends k_2 implements l_2 {
                 frameEditSticker2.invalidate();
             }
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public ApplyFontLambda(FrameEditorActivity activity) {

@@ -5,17 +5,18 @@ import android.view.View;
 import com.xiaopo.flying.sticker.StickerView;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
 
-import ai.l_2;
-import app.databinding.FrameEditorBinding;
-import bi.k_2;
-import ph.t_2;
+import kotlin.jvm.functions.Function1;
+import app.databinding.ActivityFrameEditorBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import sticker.TextSticker;
 
 /**
  * Prefixes the received string with '#' and applies it with the current textOpacity. For example,
  * "FF0000" becomes "#FF0000". With no selection, null is passed instead of skipping. A null input
  * does nothing, not even a redraw.
  */
-public final class ApplyHexColorLambda extends k_2 implements l_2 {
+public final class ApplyHexColorLambda extends Lambda implements Function1 {
     public final FrameEditorActivity activity;
 
     @Override
@@ -24,10 +25,10 @@ public final class ApplyHexColorLambda extends k_2 implements l_2 {
         if (it != null) {
             FrameEditorActivity frameEditorActivity = this.activity;
             FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
-            za.f_2 selectedText = FrameEditorActivity.selectedText;
-            FrameEditorActivity.applyTextColor(frameEditorActivity, selectedText != null ? selectedText.p : null, "#" + it, this.activity.getViewModel().textOpacity.d());
+            TextSticker selectedText = FrameEditorActivity.selectedText;
+            FrameEditorActivity.applyTextColor(frameEditorActivity, selectedText != null ? selectedText.background : null, "#" + it, this.activity.getViewModel().textOpacity.getValue());
 
-            FrameEditorBinding frameEditorBinding = this.activity.binding;
+            ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
             if (frameEditorBinding != null) {
                 StickerView frameEditSticker = frameEditorBinding.frameEditSticker;
                 View frameEditSticker2 = frameEditSticker;
@@ -36,7 +37,7 @@ public final class ApplyHexColorLambda extends k_2 implements l_2 {
                 }
             }
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public ApplyHexColorLambda(FrameEditorActivity activity) {

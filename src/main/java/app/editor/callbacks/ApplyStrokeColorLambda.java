@@ -5,29 +5,30 @@ import android.view.View;
 import com.xiaopo.flying.sticker.StickerView;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
 
-import ai.l_2;
-import app.databinding.FrameEditorBinding;
-import bi.k_2;
-import ph.t_2;
+import kotlin.jvm.functions.Function1;
+import app.databinding.ActivityFrameEditorBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import sticker.TextSticker;
 
 /**
  * Reapplies the stored textColor with '#' added, so "00FF00" gives "#00FF00". The received value
  * is passed as the last argument. The update is skipped while textColor is unset, but the view is
  * redrawn either way.
  */
-public final class ApplyStrokeColorLambda extends k_2 implements l_2 {
+public final class ApplyStrokeColorLambda extends Lambda implements Function1 {
     public final FrameEditorActivity activity;
 
     @Override
     public final Object invoke(Object obj) {
         Integer strokeColor = (Integer) obj;
-        if (this.activity.getViewModel().textColor.d() != null) {
+        if (this.activity.getViewModel().textColor.getValue() != null) {
             FrameEditorActivity frameEditorActivity = this.activity;
             FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
-            za.f_2 selectedText = FrameEditorActivity.selectedText;
-            FrameEditorActivity.applyTextColor(frameEditorActivity, selectedText != null ? selectedText.p : null, "#" + this.activity.getViewModel().textColor.d(), strokeColor);
+            TextSticker selectedText = FrameEditorActivity.selectedText;
+            FrameEditorActivity.applyTextColor(frameEditorActivity, selectedText != null ? selectedText.background : null, "#" + this.activity.getViewModel().textColor.getValue(), strokeColor);
         }
-        FrameEditorBinding frameEditorBinding = this.activity.binding;
+        ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
         if (frameEditorBinding != null) {
             StickerView frameEditSticker = frameEditorBinding.frameEditSticker;
             View frameEditSticker2 = frameEditSticker;
@@ -36,7 +37,7 @@ public final class ApplyStrokeColorLambda extends k_2 implements l_2 {
             }
         }
 
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public ApplyStrokeColorLambda(FrameEditorActivity activity) {

@@ -7,29 +7,30 @@ import androidx.lifecycle.LiveData;
 import com.xiaopo.flying.sticker.StickerView;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
 
-import ai.l_2;
-import app.databinding.FrameEditorBinding;
-import bi.k_2;
-import observers.LiveDataObserverWrapper;
-import ph.t_2;
+import kotlin.jvm.functions.Function1;
+import app.databinding.ActivityFrameEditorBinding;
+import kotlin.jvm.internal.Lambda;
+import tb.LiveDataObserverWrapper;
+import kotlin.Unit;
+import sticker.TextSticker;
 
 /**
  * Sets the received text on the selected sticker and redraws the view. It then subscribes a new
  * ApplyTextSpacingLambda to textAlpha.
  */
-public final class ApplyTextContentLambda extends k_2 implements l_2 {
+public final class ApplyTextContentLambda extends Lambda implements Function1 {
     public final FrameEditorActivity activity;
 
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
         FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
-        za.f_2 selectedText = FrameEditorActivity.selectedText;
+        TextSticker selectedText = FrameEditorActivity.selectedText;
         if (selectedText != null) {
-            selectedText.p(it);
+            selectedText.setTextColor(it);
         }
 
-        FrameEditorBinding frameEditorBinding = this.activity.binding;
+        ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
         if (frameEditorBinding != null) {
             StickerView frameEditSticker = frameEditorBinding.frameEditSticker;
             View frameEditSticker2 = frameEditSticker;
@@ -45,7 +46,7 @@ public final class ApplyTextContentLambda extends k_2 implements l_2 {
         // A further observer is added on every call. LiveData removes each one when the activity
         // is destroyed, and gives it the current value if one is set.
         liveData.observe(frameEditorActivity, new LiveDataObserverWrapper(observer, 1));
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public ApplyTextContentLambda(FrameEditorActivity activity) {

@@ -5,31 +5,32 @@ import android.view.View;
 import com.xiaopo.flying.sticker.StickerView;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
 
-import ai.l_2;
-import app.databinding.FrameEditorBinding;
-import bi.k_2;
-import ki.d0_2;
-import ph.t_2;
+import kotlin.jvm.functions.Function1;
+import app.databinding.ActivityFrameEditorBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import sticker.TextSticker;
 
 /**
  * Same steps as ApplyTextSpacingLambda: the Integer goes to o() on the static selection. The
  * sticker view is redrawn even when nothing is selected.
  */
-public final class ApplyTextSizeLambda extends k_2 implements l_2 {
+public final class ApplyTextSizeLambda extends Lambda implements Function1 {
     public final FrameEditorActivity activity;
 
     @Override
     public final Object invoke(Object obj) {
         Integer it = (Integer) obj;
         FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
-        za.f_2 selectedText = FrameEditorActivity.selectedText;
+        TextSticker selectedText = FrameEditorActivity.selectedText;
         if (selectedText != null) {
 
-            d0_2.f(it, "it");
-            selectedText.o(it);
+            Intrinsics.checkNotNullExpressionValue(it, "it");
+            selectedText.setAlpha(it);
         }
 
-        FrameEditorBinding frameEditorBinding = this.activity.binding;
+        ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
         if (frameEditorBinding != null) {
             StickerView frameEditSticker = frameEditorBinding.frameEditSticker;
             View frameEditSticker2 = frameEditSticker;
@@ -38,7 +39,7 @@ public final class ApplyTextSizeLambda extends k_2 implements l_2 {
             }
         }
 
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public ApplyTextSizeLambda(FrameEditorActivity activity) {

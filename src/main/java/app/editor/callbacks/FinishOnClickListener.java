@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
 
-import ki.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that closes the dialog and then ends the editor activity.
@@ -21,7 +21,7 @@ public final class FinishOnClickListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         Activity frameEditorActivity = activity;
         FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
-        d0_2.g(frameEditorActivity, "this$0");
+        Intrinsics.checkNotNullParameter(frameEditorActivity, "this$0");
         // The dialog is dismissed before finish(), whatever button was pressed; which is ignored.
         dialog.dismiss();
         frameEditorActivity.finish();

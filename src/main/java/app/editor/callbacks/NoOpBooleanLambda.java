@@ -1,11 +1,11 @@
 package app.editor.callbacks;
 
-import ai.l_2;
-import bi.k_2;
-import ph.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Boolean -> Unit lambda
-public final class NoOpBooleanLambda extends k_2 implements l_2 {
+public final class NoOpBooleanLambda extends Lambda implements Function1 {
     /**
      * Holds no state, so a single shared instance serves every caller; the value is ignored.
      */
@@ -18,6 +18,6 @@ public final class NoOpBooleanLambda extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         Boolean it = (Boolean) obj;
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,23 +5,23 @@ import android.widget.ImageView;
 
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
 
-import ai.l_2;
-import app.databinding.FrameEditorBinding;
-import bi.k_2;
-import ph.t_2;
+import kotlin.jvm.functions.Function1;
+import app.databinding.ActivityFrameEditorBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows each non-null bitmap in frameEditImage. A null value leaves the current image in place,
  * and nothing happens once binding is null.
  */
-public final class SetBitmapLambda extends k_2 implements l_2 {
+public final class SetBitmapLambda extends Lambda implements Function1 {
     public final FrameEditorActivity activity;
 
     @Override
     public final Object invoke(Object obj) {
         Bitmap it = (Bitmap) obj;
         if (it != null) {
-            FrameEditorBinding frameEditorBinding = this.activity.binding;
+            ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
             if (frameEditorBinding != null) {
                 ImageView imageView = frameEditorBinding.frameEditImage;
                 if (imageView != null) {
@@ -29,7 +29,7 @@ public final class SetBitmapLambda extends k_2 implements l_2 {
                 }
             }
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public SetBitmapLambda(FrameEditorActivity activity) {

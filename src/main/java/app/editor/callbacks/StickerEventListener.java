@@ -6,90 +6,93 @@ import android.view.View;
 import com.xiaopo.flying.sticker.StickerView;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
 
-import app.databinding.FrameEditorBinding;
-import ki.d0_2;
-import textedit.DialogAddTextBuilder;
+import app.databinding.ActivityFrameEditorBinding;
+import kotlin.jvm.internal.Intrinsics;
+import textinput.DialogAddTextBuilder;
+import sticker.Sticker;
+import sticker.TextSticker;
+import textinput.TextInputState;
 
 /**
- * Sticker view callbacks. Only za.f_2 stickers get extra handling; for other sticker types most
+ * Sticker view callbacks. Only TextSticker stickers get extra handling; for other sticker types most
  * callbacks do nothing.
  */
-public final class StickerEventListener implements StickerView.a_2 {
+public final class StickerEventListener implements StickerView.OnStickerOperationListener {
     public final FrameEditorActivity activity;
 
     @Override
-    public final void a(za.c_2 sticker) {
-        d0_2.g(sticker, "sticker");
+    public final void onStickerAdded(Sticker sticker) {
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
-    public final void b(za.c_2 sticker) {
-        d0_2.g(sticker, "sticker");
+    public final void onStickerDeleted(Sticker sticker) {
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
-    public final void c(za.c_2 sticker) {
-        d0_2.g(sticker, "sticker");
+    public final void onStickerDragFinished(Sticker sticker) {
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
-    public final void d(za.c_2 sticker) {
-        d0_2.g(sticker, "sticker");
-        // For an f_2 sticker, builds and shows the add-text dialog from its s field; other
+    public final void onStickerDoubleTapped(Sticker sticker) {
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
+        // For a text sticker, builds and shows the add-text dialog from its text; other
         // stickers are ignored.
-        if (sticker instanceof za.f_2) {
+        if (sticker instanceof TextSticker) {
             FrameEditorActivity frameEditorActivity = this.activity;
-            DialogAddTextBuilder dialogAddTextBuilder = new DialogAddTextBuilder(frameEditorActivity, ((za.f_2) sticker).s, frameEditorActivity);
-            Dialog dialog = dialogAddTextBuilder.dialog;
-            d0_2.f(dialog, "DialogAddTextBuilder(\n  \u2026                ).build()");
+            DialogAddTextBuilder dialogAddTextBuilder = new DialogAddTextBuilder(frameEditorActivity, frameEditorActivity, ((TextSticker) sticker).text, frameEditorActivity);
+            Dialog dialog = dialogAddTextBuilder.build();
+            Intrinsics.checkNotNullExpressionValue(dialog, "DialogAddTextBuilder(\n  \u2026                ).build()");
             dialog.show();
         }
     }
 
     @Override
-    public final void e(za.c_2 sticker) {
+    public final void onStickerZoomFinished(Sticker sticker) {
     }
 
     @Override
-    public final void f(za.c_2 sticker) {
-        d0_2.g(sticker, "sticker");
+    public final void onStickerFlipped(Sticker sticker) {
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
-    public final void g(za.c_2 sticker) {
-        d0_2.g(sticker, "sticker");
-        // Both branches call a() on the sticker view. Only f_2 stickers also set the static gson
-        // b_2.c flag, which then stays set for the whole process.
-        if (sticker instanceof za.f_2) {
-            FrameEditorBinding frameEditorBinding = this.activity.binding;
+    public final void onStickerTouchedDown(Sticker sticker) {
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
+        // Both branches show the sticker view's controls. Only text stickers also set the static
+        // textEntered flag, which then stays set for the whole process.
+        if (sticker instanceof TextSticker) {
+            ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
             if (frameEditorBinding != null) {
                 StickerView stickerView = frameEditorBinding.frameEditSticker;
                 if (stickerView != null) {
-                    stickerView.a();
+                    stickerView.showControls();
                 }
             }
-            com.google.gson.internal.b_2.c = true;
+            TextInputState.textEntered = true;
         } else {
-            FrameEditorBinding frameEditorBinding = this.activity.binding;
+            ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
             if (frameEditorBinding != null) {
                 StickerView stickerView = frameEditorBinding.frameEditSticker;
                 if (stickerView != null) {
-                    stickerView.a();
+                    stickerView.showControls();
                 }
             }
         }
     }
 
     @Override
-    public final void h(za.c_2 sticker) {
-        d0_2.g(sticker, "sticker");
-        if (sticker instanceof za.f_2) {
+    public final void onStickerClicked(Sticker sticker) {
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
+        if (sticker instanceof TextSticker) {
             FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
             // The selection lives in a static on FrameEditorActivity. It outlives this listener,
             // and it is what the Apply* lambdas edit.
-            FrameEditorActivity.selectedText = (za.f_2) sticker;
-            com.google.gson.internal.b_2.c = true;
-            FrameEditorBinding frameEditorBinding = this.activity.binding;
+            FrameEditorActivity.selectedText = (TextSticker) sticker;
+            TextInputState.textEntered = true;
+            ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
             View stickerView = frameEditorBinding != null ? frameEditorBinding.frameEditSticker : null;
             if (stickerView != null) {
                 stickerView.invalidate();

@@ -5,16 +5,16 @@ import android.widget.ImageView;
 
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
 
-import ai.l_2;
-import app.databinding.FrameEditorBinding;
-import bi.k_2;
-import ph.t_2;
+import kotlin.jvm.functions.Function1;
+import app.databinding.ActivityFrameEditorBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * frameEditFrameView is made visible in both cases. Only frameEditOverlay follows the flag: true
  * shows it (VISIBLE, 0) and false hides it (GONE, 8).
  */
-public final class ToggleLoadingLambda extends k_2 implements l_2 {
+public final class ToggleLoadingLambda extends Lambda implements Function1 {
     public final FrameEditorActivity activity;
 
     @Override
@@ -23,30 +23,30 @@ public final class ToggleLoadingLambda extends k_2 implements l_2 {
         boolean it = (Boolean) obj;
         if (!it) {
 
-            FrameEditorBinding frameEditorBinding = this.activity.binding;
+            ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
             View frameEditFrameView = frameEditorBinding != null ? frameEditorBinding.frameEditFrameView : null;
             if (frameEditFrameView != null) {
                 frameEditFrameView.setVisibility(0);
             }
-            FrameEditorBinding frameEditorBinding2 = this.activity.binding;
+            ActivityFrameEditorBinding frameEditorBinding2 = this.activity.binding;
             ImageView imageView = frameEditorBinding2 != null ? frameEditorBinding2.frameEditOverlay : null;
             if (imageView != null) {
                 imageView.setVisibility(8);
             }
         }
         else {
-            FrameEditorBinding frameEditorBinding = this.activity.binding;
+            ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
             View frameEditFrameView = frameEditorBinding != null ? frameEditorBinding.frameEditFrameView : null;
             if (frameEditFrameView != null) {
                 frameEditFrameView.setVisibility(0);
             }
-            FrameEditorBinding frameEditorBinding2 = this.activity.binding;
+            ActivityFrameEditorBinding frameEditorBinding2 = this.activity.binding;
             ImageView imageView = frameEditorBinding2 != null ? frameEditorBinding2.frameEditOverlay : null;
             if (imageView != null) {
                 imageView.setVisibility(0);
             }
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public ToggleLoadingLambda(FrameEditorActivity activity) {

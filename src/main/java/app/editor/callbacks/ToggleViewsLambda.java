@@ -4,33 +4,33 @@ import android.view.View;
 
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
 
-import ai.l_2;
-import app.databinding.FrameEditorBinding;
-import bi.k_2;
-import ph.t_2;
+import kotlin.jvm.functions.Function1;
+import app.databinding.ActivityFrameEditorBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ignores the Boolean it receives. Every call hides editTools (GONE, 8) and shows
  * frameEditFrameView (VISIBLE, 0). Each view is skipped when binding is null.
  */
-public final class ToggleViewsLambda extends k_2 implements l_2 {
+public final class ToggleViewsLambda extends Lambda implements Function1 {
     public final FrameEditorActivity activity;
 
     @Override
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        FrameEditorBinding frameEditorBinding = this.activity.binding;
+        ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
         View editTools = frameEditorBinding != null ? frameEditorBinding.editTools : null;
         if (editTools != null) {
             editTools.setVisibility(8);
         }
 
-        FrameEditorBinding frameEditorBinding2 = this.activity.binding;
+        ActivityFrameEditorBinding frameEditorBinding2 = this.activity.binding;
         View frameEditFrameView = frameEditorBinding2 != null ? frameEditorBinding2.frameEditFrameView : null;
         if (frameEditFrameView != null) {
             frameEditFrameView.setVisibility(0);
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
 

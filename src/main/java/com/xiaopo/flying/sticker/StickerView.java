@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Matrix;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -27,9 +28,30 @@ import sticker.StickerPostRunnable;
  */
 public class StickerView extends FrameLayout {
 
-    /** Told when a sticker is added. */
+    /** Told when a sticker is added, and what a touch does to a sticker. */
     public interface OnStickerOperationListener {
         void onStickerAdded(Sticker sticker);
+
+        default void onStickerClicked(Sticker sticker) {
+        }
+
+        default void onStickerDeleted(Sticker sticker) {
+        }
+
+        default void onStickerDragFinished(Sticker sticker) {
+        }
+
+        default void onStickerTouchedDown(Sticker sticker) {
+        }
+
+        default void onStickerZoomFinished(Sticker sticker) {
+        }
+
+        default void onStickerFlipped(Sticker sticker) {
+        }
+
+        default void onStickerDoubleTapped(Sticker sticker) {
+        }
     }
 
     public final List<Sticker> stickers = new ArrayList<>();
@@ -42,6 +64,9 @@ public class StickerView extends FrameLayout {
     private final Paint borderPaint = new Paint();
     private float lastX;
     private float lastY;
+    private boolean moved;
+    private Sticker lastClicked;
+    private long lastClickTime;
 
     public StickerView(Context context) {
         this(context, null);
@@ -110,6 +135,13 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
+    /** Shows the current sticker's border and icons again. */
+    public void showControls() {
+        showBorder = true;
+        showIcons = true;
+        invalidate();
+    }
+
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
@@ -152,6 +184,10 @@ public class StickerView extends FrameLayout {
                 currentSticker = touched;
                 lastX = event.getX();
                 lastY = event.getY();
+                moved = false;
+                if (onStickerOperationListener != null) {
+                    onStickerOperationListener.onStickerTouchedDown(touched);
+                }
                 if (touched instanceof StickerEventListener) {
                     ((StickerEventListener) touched).onActionDown(this, event);
                 }
@@ -161,6 +197,7 @@ public class StickerView extends FrameLayout {
             case MotionEvent.ACTION_MOVE:
                 if (currentSticker != null) {
                     currentSticker.matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
+                    moved |= event.getX() != lastX || event.getY() != lastY;
                     lastX = event.getX();
                     lastY = event.getY();
                     if (currentSticker instanceof StickerEventListener) {
@@ -173,9 +210,29 @@ public class StickerView extends FrameLayout {
                 if (currentSticker instanceof StickerEventListener) {
                     ((StickerEventListener) currentSticker).onActionUp(this, event);
                 }
+                if (currentSticker != null && onStickerOperationListener != null) {
+                    tellTouchEnded(currentSticker, event.getEventTime());
+                }
                 return true;
             default:
                 return true;
+        }
+    }
+
+    /** A drag tells that it finished; a tap tells a click, and a second tap on it soon after a double tap. */
+    private void tellTouchEnded(Sticker sticker, long time) {
+        if (moved) {
+            lastClicked = null;
+            onStickerOperationListener.onStickerDragFinished(sticker);
+            return;
+        }
+        onStickerOperationListener.onStickerClicked(sticker);
+        if (sticker == lastClicked && time - lastClickTime <= ViewConfiguration.getDoubleTapTimeout()) {
+            lastClicked = null;
+            onStickerOperationListener.onStickerDoubleTapped(sticker);
+        } else {
+            lastClicked = sticker;
+            lastClickTime = time;
         }
     }
 

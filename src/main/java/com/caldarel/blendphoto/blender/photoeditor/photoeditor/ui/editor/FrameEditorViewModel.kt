@@ -11,7 +11,8 @@ import textinput.TextData
 
 /**
  * The photo editor's state, shared by NewEditorActivity and its tool fragments: the photo the
- * tools start from, the edited image on screen, the tool lists and the editor's view states.
+ * tools start from, the edited image on screen, the tool lists and the editor's view states; the
+ * blend editor (FrameEditorActivity) keeps its photo and its text's style here too.
  */
 class FrameEditorViewModel : ViewModel() {
 
@@ -94,6 +95,42 @@ class FrameEditorViewModel : ViewModel() {
     /** Whether the layer is shown. */
     @JvmField
     val layerVisibleLiveData = MutableLiveData<Boolean>()
+
+    /** The blend editor's text: the index of its font in FontsHolder's list. */
+    @JvmField
+    val textFont = MutableLiveData<Int>()
+
+    /** The blend editor's text colour, as "RRGGBB". */
+    @JvmField
+    val fontColor = MutableLiveData<String>()
+
+    /** The text's alpha, 0–255. */
+    @JvmField
+    val textAlpha = MutableLiveData<Int>()
+
+    /** The colour of the text's background, as "RRGGBB". */
+    @JvmField
+    val textColor = MutableLiveData<String>()
+
+    /** The alpha of the text's background, 0–255. */
+    @JvmField
+    val textOpacity = MutableLiveData<Int>()
+
+    /** How strong the text's shadow is (the shadow slider). */
+    @JvmField
+    val shadowColor = MutableLiveData<Int>()
+
+    /** The shadow's colour, as "RRGGBB". */
+    @JvmField
+    val shadowText = MutableLiveData<String>()
+
+    /** The shadow's horizontal shift. */
+    @JvmField
+    val shadowRadius = MutableLiveData(4f)
+
+    /** The shadow's vertical shift. */
+    @JvmField
+    val shadowOffset = MutableLiveData(4f)
 
     /** Makes the bitmap the photo the tools start from, and shows it. */
     fun setBitmap(bitmap: Bitmap) {
