@@ -36,7 +36,6 @@ import app.editor.callbacks.HiltBaseActivity
 import app.editor.callbacks.SetBitmapLambda
 import app.editor.callbacks.StickerEventListener
 import app.editor.callbacks.ToggleLoadingLambda
-import app.editor.callbacks.ToggleViewsLambda
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -97,7 +96,6 @@ class FrameEditorActivity : HiltBaseActivity(), DialogAddTextBuilder.OnTextAdded
         viewModel.shadowColor.observe(this, CallbackObserver(ApplyColorLambda(this), 0))
         viewModel.shadowText.observe(this, CallbackObserver(ApplyTextStickerLambda(this), 0))
         viewModel.layerVisibleLiveData.observe(this, CallbackObserver(ToggleLoadingLambda(this), 0))
-        viewModel.resultLiveData.observe(this, CallbackObserver(ToggleViewsLambda(this), 0))
 
         setUpTextTools(binding)
         loadPhoto()
