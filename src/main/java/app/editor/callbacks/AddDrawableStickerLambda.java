@@ -12,7 +12,7 @@ import kotlin.Unit;
 import sticker.DrawableSticker;
 
 /**
- * Wraps each drawable in a new DrawableSticker and passes it to the sticker view's b(). The sticker object
+ * Wraps each drawable in a new DrawableSticker and passes it to the sticker view's addSticker(). The sticker object
  * is created even when binding is null, and is then dropped.
  */
 public final class AddDrawableStickerLambda extends Lambda implements Function1 {

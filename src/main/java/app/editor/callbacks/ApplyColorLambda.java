@@ -13,7 +13,7 @@ import kotlin.Unit;
 import sticker.TextSticker;
 
 /**
- * Receives a colour. Which call to q() is made depends on whether shadowText currently has a
+ * Receives a colour. Which call to setShadow() is made depends on whether shadowText currently has a
  * value. The sticker view is redrawn in both branches.
  */
 public final class ApplyColorLambda extends Lambda implements Function1 {

@@ -16,7 +16,7 @@ import sticker.TextSticker;
 
 /**
  * Maps a font index to a typeface loaded from the assets path "font/" plus that entry's fileName.
- * The typeface is applied through o on the selection.
+ * The typeface is applied through textPaint on the selection.
  */
 public final class ApplyFontLambda extends Lambda implements Function1 {
     public final FrameEditorActivity activity;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import sticker.TextSticker;
 
 /**
- * Same steps as ApplyTextSpacingLambda: the Integer goes to o() on the static selection. The
+ * Same steps as ApplyTextSpacingLambda: the Integer goes to setAlpha() on the static selection. The
  * sticker view is redrawn even when nothing is selected.
  */
 public final class ApplyTextSizeLambda extends Lambda implements Function1 {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import sticker.TextSticker;
 
 /**
- * Passes the received Integer to o() on the static selection and redraws the sticker view. With no
+ * Passes the received Integer to setAlpha() on the static selection and redraws the sticker view. With no
  * selection, only the redraw happens.
  */
 public final class ApplyTextSpacingLambda extends Lambda implements Function1 {
