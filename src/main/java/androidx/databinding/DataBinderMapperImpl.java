@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.databinding.ActionBarBinding;
 import app.databinding.BlendBindingImpl;
+import app.databinding.DialogConfirmBindingImpl;
 import app.databinding.DrawableAssetItemBinding;
 import app.databinding.FolderListBindingImpl;
 import app.databinding.ImageListBindingImpl;
@@ -98,6 +99,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.blend_frames) {
             return new BlendBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.dialog_confirm) {
+            return new DialogConfirmBindingImpl(component, view);
         }
         return null;
     }
