@@ -1,6 +1,7 @@
 package fragments
 
 import adapters.SelectedPhotoAdapter
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -50,6 +51,10 @@ class PhotoSelectionFragment : BaseFragment() {
 
     private val isCollage: Boolean
         get() = requireActivity().intent.getBooleanExtra("key_for_collage", false)
+
+    /** The collage's pick of a photo to replace a piece's (PuzzleView.replace). */
+    private val isReplace: Boolean
+        get() = requireActivity().intent.getBooleanExtra("key_for_replace", false)
 
     private val isBlend: Boolean
         get() = requireActivity().intent.getBooleanExtra("blend", false)
@@ -131,7 +136,11 @@ class PhotoSelectionFragment : BaseFragment() {
     /** A tap on an image of the open folder. */
     fun onImagePicked(item: MediaItem) {
         val path = item.path ?: return
-        if (isCollage) {
+        if (isReplace) {
+            // The photo goes back to the collage, which puts it in the piece.
+            requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra("key_replaced_image_uri", path))
+            requireActivity().finish()
+        } else if (isCollage) {
             // A new list each time, so that the observers see a new value.
             val photos = ArrayList(selectedPhotos)
             photos.add(PictureModel(path))

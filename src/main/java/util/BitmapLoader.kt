@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import java.io.InputStream
 
-/** Decodes a picked photo, a file path or a content URI, scaled down to at most [MAX_SIDE] pixels a side. */
+/** Decodes a picked photo or a sticker, a file path, a content URI or a URL, scaled down to at most [MAX_SIDE] pixels a side. */
 object BitmapLoader {
     const val MAX_SIDE = 1600
 
@@ -27,7 +27,9 @@ object BitmapLoader {
     }
 
     private fun open(path: String, context: Context): InputStream? = try {
-        if (path.startsWith("content:") || path.startsWith("file:")) {
+        if (path.startsWith("http:") || path.startsWith("https:")) {
+            java.net.URL(path).openStream()
+        } else if (path.startsWith("content:") || path.startsWith("file:")) {
             context.contentResolver.openInputStream(Uri.parse(path))
         } else {
             java.io.File(path).inputStream()

@@ -11,6 +11,8 @@ import app.databinding.EffectsSheetBindingImpl;
 import app.databinding.StickerListBinding;
 import app.databinding.TextToolSheetBindingImpl;
 import app.databinding.CollageBorderBinding;
+import app.databinding.CollageBgBinding;
+import app.databinding.CollageFilterBinding;
 import app.databinding.LabelItemBindingImpl;
 import app.databinding.MainFeatureBindingImpl;
 import app.databinding.MediaItemBindingImpl;
@@ -82,6 +84,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.collage_border) {
             return new CollageBorderBinding(component, view);
+        }
+        if (layoutId == R.layout.collage_filter) {
+            return new CollageFilterBinding(component, view);
+        }
+        if (layoutId == R.layout.collage_bg) {
+            return new CollageBgBinding(component, view);
         }
         if (layoutId == R.layout.custom_toolbar) {
             return new ActionBarBinding(component, view);

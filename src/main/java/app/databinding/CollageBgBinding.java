@@ -67,6 +67,12 @@ public final class CollageBgBinding extends CollageBgBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        // No variables, so no id is taken.
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }

@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.xilli.photo.blending.photo.editing.app.R;
 
 /**
  * Exposes the filter screen's views and observes no fields (third super argument 0).
@@ -33,5 +37,9 @@ public abstract class CollageFilterBaseBinding extends ViewDataBinding {
         this.filterList = recyclerView;
         this.bottomAdjustList = recyclerView2;
         this.tabs = tabLayout;
+    }
+
+    public static CollageFilterBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.collage_filter, root, attachToRoot);
     }
 }

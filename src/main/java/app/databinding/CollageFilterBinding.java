@@ -81,6 +81,12 @@ public final class CollageFilterBinding extends CollageFilterBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        // No variables, so no id is taken.
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }

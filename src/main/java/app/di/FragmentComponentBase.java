@@ -3,10 +3,10 @@ package app.di;
 import app.ui.hilt.FragmentInjector;
 import app.collage.ui.Callback;
 import collage.CollageFragmentInjector;
-import app.collage.ui.CollageFrameComponent;
-import app.collage.ui.CollagePictureComponent;
+import app.collage.ui.CollageFrameFragmentInjector;
+import app.collage.ui.CollagePictureFragmentInjector;
 import app.collage.ui.CollageViewFragmentInjector;
-import app.collage.ui.CropComponent;
+import app.collage.ui.CropFragmentInjector;
 import app.collage.ui.DimentionRatioFragmentInjector;
 import collage.LayoutComponent;
 import app.ui.editor.AdjustCallback;
@@ -29,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class FragmentComponentBase
         implements GalleryFragmentInjector, MyWorkFragmentInjector, FragmentInjector, CollageFragmentInjector, Callback,
-        LayoutComponent, CollageFrameComponent, CollagePictureComponent, CollageViewFragmentInjector, CropComponent,
+        LayoutComponent, CollageFrameFragmentInjector, CollagePictureFragmentInjector, CollageViewFragmentInjector, CropFragmentInjector,
         DimentionRatioFragmentInjector, AdjustCallback, EffectsCallback, StickerCallback, EditorFragmentInjector, ToolsFragmentInjector,
         FilterFragmentInjector, FilterListFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {

@@ -34,4 +34,16 @@ public final class FragmentComponentImpl
     @Override
     public final void injectDimentionRatioFragment() {
     }
+
+    @Override
+    public final void injectCollageFrameFragment() {
+    }
+
+    @Override
+    public final void injectCollagePictureFragment() {
+    }
+
+    @Override
+    public final void injectCropFragment() {
+    }
 }

@@ -33,7 +33,7 @@ public final class BrightnessSeekListener implements Observer {
         Integer num = (Integer) obj;
         int i2 = CollageFilterFragment.DEFAULT_POSITION;
         IndicatorSeekBar bar = (IndicatorSeekBar) fragment.getCachedView(R.id.brightness_seek_bar);
-        ArrayList<CollageFilterModel> collageFilterModels = fragment.getCollageFilterModels();
+        ArrayList<CollageFilterModel> collageFilterModels = fragment.getCollageFilterModelList();
         // The observed value is unboxed as a list index. It must be non-null and within 0 to
         // size-1, or this line throws.
         Object obj2 = collageFilterModels.get(num);

@@ -4,9 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.fragment.CollageBgZipFragment;
 
-public final class CollageBgZipBitmapTarget extends h4.c_2<Bitmap> {
+public final class CollageBgZipBitmapTarget extends CustomTarget<Bitmap> {
     public final CollageBgZipFragment fragment;
 
     public CollageBgZipBitmapTarget(CollageBgZipFragment fragment) {
@@ -18,11 +21,11 @@ public final class CollageBgZipBitmapTarget extends h4.c_2<Bitmap> {
      * while handing the bitmap to the view model are logged and dropped.
      */
     @Override
-    public final void c(Object o) {
+    public final void onResourceReady(Bitmap o, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) o;
         try {
             int i = CollageBgZipFragment.INIT_MARKER;
-            this.fragment.getViewModel().backgroundBitmap.j(bitmap);
+            this.fragment.getViewModel().backgroundBitmap.setValue(bitmap);
         } catch (Exception e) {
             Log.e("bgTag", "Excep " + e);
         }
@@ -30,7 +33,7 @@ public final class CollageBgZipBitmapTarget extends h4.c_2<Bitmap> {
 
 
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         Log.e("bgTag", "onLoadCleared: ");
     }
 }

@@ -29,7 +29,7 @@ public final class ContrastSeekListener implements Observer {
         Integer num = (Integer) obj;
         int i2 = CollageFilterFragment.DEFAULT_POSITION;
         IndicatorSeekBar bar = (IndicatorSeekBar) fragment.getCachedView(R.id.contrast_seek_bar);
-        ArrayList<CollageFilterModel> collageFilterModels = fragment.getCollageFilterModels();
+        ArrayList<CollageFilterModel> collageFilterModels = fragment.getCollageFilterModelList();
         // Unboxing plus indexing means a null value throws NullPointerException. An index outside
         // 0 to size-1 throws IndexOutOfBoundsException.
         Object obj2 = collageFilterModels.get(num);

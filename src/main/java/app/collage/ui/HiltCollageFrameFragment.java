@@ -2,6 +2,7 @@ package app.collage.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,13 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.fragment.CollageFrameFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for CollageFrameFragment. It wraps the context and the inflater with the fragment
  * component and runs the injector once per instance.
  */
-public abstract class HiltCollageFrameFragment extends Fragment implements xg.b_2 {
+public abstract class HiltCollageFrameFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
      * Built lazily in d(). It is volatile so the unlocked null check there never sees a half-built
@@ -32,11 +36,11 @@ public abstract class HiltCollageFrameFragment extends Fragment implements xg.b_
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextIsHilt = tg.a_2.a(super.getContext());
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean contextIsHilt;
     public boolean injected = false;
 
@@ -58,7 +62,7 @@ public abstract class HiltCollageFrameFragment extends Fragment implements xg.b_
         // run.
         if (!injected) {
             injected = true;
-            CollageFrameFragmentInjector injector = (CollageFrameFragmentInjector) d();
+            CollageFrameFragmentInjector injector = (CollageFrameFragmentInjector) generatedComponent();
             CollageFrameFragment fragment = (CollageFrameFragment) this;
             injector.injectCollageFrameFragment();
         }
@@ -68,16 +72,16 @@ public abstract class HiltCollageFrameFragment extends Fragment implements xg.b_
 
     @Override
     public final void onAttach(Activity activity) {
-        F = true;
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // The condition holds when no wrapper exists yet or the wrapper still resolves to this
         // activity. A different activity means the instance outlived its first host.
-        androidx.preference.m_2.g(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            CollageFrameFragmentInjector injector = (CollageFrameFragmentInjector) d();
+            CollageFrameFragmentInjector injector = (CollageFrameFragmentInjector) generatedComponent();
             CollageFrameFragment fragment = (CollageFrameFragment) this;
             injector.injectCollageFrameFragment();
         }
@@ -87,11 +91,11 @@ public abstract class HiltCollageFrameFragment extends Fragment implements xg.b_
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. The inner check stops two threads from each creating a manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -110,7 +114,7 @@ public abstract class HiltCollageFrameFragment extends Fragment implements xg.b_
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

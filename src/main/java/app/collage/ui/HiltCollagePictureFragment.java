@@ -2,6 +2,7 @@ package app.collage.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,13 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.fragment.CollagePictureFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for CollagePictureFragment. The same wrapped context, inflater and one-time injection
  * apply to every subclass instance.
  */
-public abstract class HiltCollagePictureFragment extends Fragment implements xg.b_2 {
+public abstract class HiltCollagePictureFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile, paired with the lock in d(), so a manager published by one thread is fully visible
@@ -32,11 +36,11 @@ public abstract class HiltCollagePictureFragment extends Fragment implements xg.
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextIsHilt = tg.a_2.a(super.getContext());
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean contextIsHilt;
     public boolean injected = false;
 
@@ -58,7 +62,7 @@ public abstract class HiltCollagePictureFragment extends Fragment implements xg.
             injected = true;
             // This cast holds only if the component from d() implements
             // CollagePictureFragmentInjector.
-            CollagePictureFragmentInjector injector = (CollagePictureFragmentInjector) d();
+            CollagePictureFragmentInjector injector = (CollagePictureFragmentInjector) generatedComponent();
             CollagePictureFragment fragment = (CollagePictureFragment) this;
             injector.injectCollagePictureFragment();
         }
@@ -68,16 +72,16 @@ public abstract class HiltCollagePictureFragment extends Fragment implements xg.
 
     @Override
     public final void onAttach(Activity activity) {
-        F = true;
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // True on first attach (wrapper still null) or on re-attach to the same activity. Any
         // other activity means the fragment was retained.
-        androidx.preference.m_2.g(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            CollagePictureFragmentInjector injector = (CollagePictureFragmentInjector) d();
+            CollagePictureFragmentInjector injector = (CollagePictureFragmentInjector) generatedComponent();
             CollagePictureFragment fragment = (CollagePictureFragment) this;
             injector.injectCollagePictureFragment();
         }
@@ -89,11 +93,11 @@ public abstract class HiltCollagePictureFragment extends Fragment implements xg.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper is built per call, so inflated views get the fragment-wrapped context
         // rather than the bare activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // The outer check skips the lock once the manager exists. The inner one keeps creation to
         // one instance.
         if (componentManager == null) {
@@ -113,7 +117,7 @@ public abstract class HiltCollagePictureFragment extends Fragment implements xg.
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

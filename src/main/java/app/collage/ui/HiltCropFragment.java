@@ -2,6 +2,7 @@ package app.collage.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,13 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.fragment.CropFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for CropFragment. It handles the context wrapper, wrapped inflation and a single
  * injector call per instance.
  */
-public abstract class HiltCropFragment extends Fragment implements xg.b_2 {
+public abstract class HiltCropFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -28,11 +32,11 @@ public abstract class HiltCropFragment extends Fragment implements xg.b_2 {
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextIsHilt = tg.a_2.a(super.getContext());
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean contextIsHilt;
     public boolean injected = false;
 
@@ -52,7 +56,7 @@ public abstract class HiltCropFragment extends Fragment implements xg.b_2 {
         // The guard stops a second injection when both attach callbacks run.
         if (!injected) {
             injected = true;
-            CropFragmentInjector injector = (CropFragmentInjector) d();
+            CropFragmentInjector injector = (CropFragmentInjector) generatedComponent();
             CropFragment fragment = (CropFragment) this;
             injector.injectCropFragment();
         }
@@ -62,16 +66,16 @@ public abstract class HiltCropFragment extends Fragment implements xg.b_2 {
 
     @Override
     public final void onAttach(Activity activity) {
-        F = true;
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // The condition holds when no wrapper exists or it still resolves to this activity.
         // Reattaching to another activity fails it.
-        androidx.preference.m_2.g(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            CropFragmentInjector injector = (CropFragmentInjector) d();
+            CropFragmentInjector injector = (CropFragmentInjector) generatedComponent();
             CropFragment fragment = (CropFragment) this;
             injector.injectCropFragment();
         }
@@ -83,11 +87,11 @@ public abstract class HiltCropFragment extends Fragment implements xg.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here receive a wrapper built around the inflater, not the unwrapped
         // activity context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Creation is serialized on componentLock, and later calls skip the lock entirely.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -106,7 +110,7 @@ public abstract class HiltCropFragment extends Fragment implements xg.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -29,7 +29,7 @@ public final class SaturationSeekListener implements Observer {
         Integer num = (Integer) obj;
         int i2 = CollageFilterFragment.DEFAULT_POSITION;
         IndicatorSeekBar bar = (IndicatorSeekBar) fragment.getCachedView(R.id.saturation_seek_bar);
-        ArrayList<CollageFilterModel> collageFilterModels = fragment.getCollageFilterModels();
+        ArrayList<CollageFilterModel> collageFilterModels = fragment.getCollageFilterModelList();
         // The observed Integer must be non-null and below the list size, otherwise the lookup
         // throws before the bar is set.
         Object obj2 = collageFilterModels.get(num);

@@ -29,7 +29,7 @@ public final class SharpenSeekListener implements Observer {
         Integer num = (Integer) obj;
         int i2 = CollageFilterFragment.DEFAULT_POSITION;
         IndicatorSeekBar bar = (IndicatorSeekBar) fragment.getCachedView(R.id.sharpen_seek_bar);
-        ArrayList<CollageFilterModel> collageFilterModels = fragment.getCollageFilterModels();
+        ArrayList<CollageFilterModel> collageFilterModels = fragment.getCollageFilterModelList();
         // A null value or an index outside 0 to size-1 throws here, so the bar is left unchanged.
         Object obj2 = collageFilterModels.get(num);
         fragment.setupSeekBar(0.0f, 3.0f, bar, "Sharpen", (CollageFilterModel) obj2, i);

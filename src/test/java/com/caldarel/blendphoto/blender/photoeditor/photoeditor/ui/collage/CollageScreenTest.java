@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -202,9 +201,9 @@ public class CollageScreenTest {
 
         // A second selecting tap clears the selection, and so does the one after it.
         tap(puzzle, second.centerX(), second.centerY());
-        assertThrows(IllegalStateException.class, puzzle::getHandlingPiece);
+        assertNull(puzzle.getHandlingPiece());
         tap(puzzle, second.centerX(), second.centerY());
-        assertThrows(IllegalStateException.class, puzzle::getHandlingPiece);
+        assertNull(puzzle.getHandlingPiece());
 
         // A tap between the pieces makes the puzzle ready again: the next tap keeps its piece.
         tap(puzzle, (first.right + second.left) / 2, first.centerY());

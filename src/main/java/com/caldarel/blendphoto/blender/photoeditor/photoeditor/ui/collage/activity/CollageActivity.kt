@@ -10,7 +10,9 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
+import android.view.Gravity
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -88,6 +90,9 @@ class CollageActivity :
     }
 
     var puzzleBitmap: Bitmap? = null
+
+    /** The text sticker whose text the add-text dialog edits. */
+    private var editedSticker: TextSticker? = null
     private lateinit var featuresNavController: NavController
     private val viewCache: LinkedHashMap<Int, View> = LinkedHashMap()
 
@@ -118,6 +123,20 @@ class CollageActivity :
             R.id.fl_collage_view,
             R.xml.collage_view_nav
         )
+        // The tool strip: each tool opens in the tools' host; Text asks for a new text.
+        mapOf(
+            R.id.tv_tool_ratio to R.id.dimentionRatioFragment,
+            R.id.tv_tool_filter to R.id.collageFilterFragment,
+            R.id.tv_tool_frame to R.id.collageFrameFragment,
+            R.id.tv_tool_picture to R.id.collagePictureFragment,
+            R.id.tv_tool_background to R.id.collageBgZipFragment,
+            R.id.tv_tool_sticker to R.id.collageStickerFragment
+        ).forEach { (tool, destination) ->
+            findViewById<View>(tool)!!.setOnClickListener { featuresNavController.navigate(destination) }
+        }
+        findViewById<View>(R.id.tv_tool_text)!!.setOnClickListener {
+            DialogAddTextBuilder(this, this, null, this).build().show()
+        }
     }
 
     /**
@@ -258,6 +277,26 @@ class CollageActivity :
         }
 
         binding?.rvSelectedFrames?.adapter = selectedFrameAdapter
+        // A new text goes on the collage as a text sticker; an edited text replaces its sticker's.
+        viewModel.textInfo.observe(this) { info ->
+            val edited = editedSticker
+            if (!info.isChecked && edited != null) {
+                edited.text = info.text
+            } else {
+                val sticker = TextSticker(this)
+                sticker.text = info.text
+                sticker.listener = this
+                (findCachedView(R.id.sticker_view) as StickerView).addView(
+                    sticker,
+                    FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.WRAP_CONTENT,
+                        FrameLayout.LayoutParams.WRAP_CONTENT,
+                        Gravity.CENTER
+                    )
+                )
+                onStickerSelected(sticker)
+            }
+        }
         viewModel.stickerDrawable.observe(this) { drawable: Drawable ->
             (findCachedView(R.id.sticker_view) as StickerView?)?.addSticker(
                 DrawableSticker(
@@ -290,6 +329,7 @@ class CollageActivity :
     }
 
     override fun onEditText(sticker: TextSticker?) {
+        editedSticker = sticker
 
         DialogAddTextBuilder(
             this,
@@ -308,6 +348,9 @@ class CollageActivity :
                 val filePath = data?.getStringExtra("key_replaced_image_uri")
                 waitforjob(filePath!!)
             }
+        } else if (requestCode == this.requestCode) {
+            // A cancelled pick leaves the photo; the overlay shown for it goes.
+            viewModel.isLoading.value = false
         }
     }
 
@@ -346,6 +389,7 @@ class CollageActivity :
                 it
             )
         }
+        viewModel.isLoading.value = false
     }
 
     override fun onStickerItemClicked(item: StickerItem) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import adapter.TemplateAdapter
 
-import app.collage.ui.BaseFragment
+import base.BaseFragment
 import app.collage.ui.BottomItemClickListener
 import app.collage.ui.TabChangeListener
 import app.databinding.CollageFilterBaseBinding
@@ -26,29 +26,30 @@ import app.util.DrawableUtils
 
 import com.warkiz.widget.IndicatorSeekBar
 import com.xilli.photo.blending.photo.editing.app.R
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.puzzle.PuzzlePiece
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.puzzle.SquarePuzzleView
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.CollageViewModel
 
 import filter.FilterAdapter
 import filter.FilterItem
 
-import jp.co.cyberagent.android.gpuimage.GPUImage
+import imaging.GpuImageHelper as GPUImage
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter
 
 import model.CollageFilterModel
 
-import nh.d_2
-import nh.g0_2
-import nh.g_2
-import nh.i0_2
-import nh.x_2
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter as d_2
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter as g0_2
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter as g_2
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter as i0_2
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter as x_2
 
 import provider.FilterListProvider
 
-import ya.f_2
+import com.warkiz.widget.OnSeekChangeListener as f_2
 
-class CollageFilterFragment : BaseFragment(), FilterAdapter.Listener {
+class CollageFilterFragment : BaseFragment(), FilterAdapter.OnFilterSelectedListener {
     private var templateAdapter: TemplateAdapter? = null
     private var filterAdapter: FilterAdapter? = null
     private var gpuFilters: ArrayList<GPUImageFilter>? = ArrayList()
@@ -58,6 +59,7 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.Listener {
     lateinit var filterBinding: CollageFilterBaseBinding
     private var puzzleBitmaps: ArrayList<Bitmap>? = null
     private var applyCount = 0
+    private var filteredPiece: PuzzlePiece? = null
     lateinit var collageFilterModelList: ArrayList<CollageFilterModel>
     private val viewModel: CollageViewModel by activityViewModels()
     private lateinit var filterLayoutManager: LinearLayoutManager
@@ -75,28 +77,31 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.Listener {
         hostActivity = requireActivity()
     }
 
+    /** Finds a view of this fragment's layout by id; null without a view. */
+    fun getCachedView(id: Int): View? = view?.findViewById(id)
+
     /**
      * requireView throws if called before the view exists or after it is destroyed.
      */
     fun setupSeekBar(minValue: Float, maxValue: Float, seekBar: IndicatorSeekBar, label: String, model: CollageFilterModel, filterIndex: Int) {
         seekBar.setMax(maxValue)
         seekBar.setMin(minValue)
-        requireView().findViewById<TextView>(R.id.tv_adjust).text = label
+        requireView().findViewById<TextView>(R.id.tv_adjust)!!.text = label
 
         seekBar.setOnSeekChangeListener(SeekChangeListener(filterIndex, model, this))
     }
 
     /**
      * Maps the seek bar to one adjustment: 0 brightness, 1 contrast, 2 hue, 3 saturation, 4
-     * sharpen, 5 vintage. Any other index stores nothing and renders nothing. Only c reacts; a, b
-     * and d are no-ops.
+     * sharpen, 5 vintage. Any other index stores nothing and renders nothing. Only the stop of a
+     * drag reacts; the other calls are no-ops.
      */
     private class SeekChangeListener(
         private val filterIndex: Int,
         private val model: CollageFilterModel,
         private val parentFragment: CollageFilterFragment
     ) : f_2 {
-        override fun c(seekBar: IndicatorSeekBar?) {
+        override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {
             when (filterIndex) {
                 0 -> {
                     // Throws if the callback passes a null seek bar.
@@ -120,7 +125,7 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.Listener {
                                 )
                                 gpuDrawable.drawable =
                                     BitmapDrawable(context.resources, gpuImage.getBitmapWithFilterApplied())
-                                imageViewport.handlingPiece.refresh()
+                                imageViewport.handlingPiece?.refresh()
                                 imageViewport.invalidate()
                             }
                         }
@@ -144,7 +149,7 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.Listener {
                                 )
                                 gpuDrawable.drawable =
                                     BitmapDrawable(context.resources, gpuImage.getBitmapWithFilterApplied())
-                                imageViewport.handlingPiece.refresh()
+                                imageViewport.handlingPiece?.refresh()
                                 imageViewport.invalidate()
                             }
                         }
@@ -168,7 +173,7 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.Listener {
                                 )
                                 gpuDrawable.drawable =
                                     BitmapDrawable(context.resources, gpuImage.getBitmapWithFilterApplied())
-                                imageViewport.handlingPiece.refresh()
+                                imageViewport.handlingPiece?.refresh()
                                 imageViewport.invalidate()
                             }
                         }
@@ -192,7 +197,7 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.Listener {
                                 )
                                 gpuDrawable.drawable =
                                     BitmapDrawable(context.resources, gpuImage.getBitmapWithFilterApplied())
-                                imageViewport.handlingPiece.refresh()
+                                imageViewport.handlingPiece?.refresh()
                                 imageViewport.invalidate()
                             }
                         }
@@ -214,7 +219,7 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.Listener {
                                 )
                                 gpuDrawable.drawable =
                                     BitmapDrawable(context.resources, gpuImage.getBitmapWithFilterApplied())
-                                imageViewport.handlingPiece.refresh()
+                                imageViewport.handlingPiece?.refresh()
                                 imageViewport.invalidate()
                             }
                         }
@@ -244,7 +249,7 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.Listener {
                                 )
                                 gpuDrawable.drawable =
                                     BitmapDrawable(context.resources, gpuImage.getBitmapWithFilterApplied())
-                                imageViewport.handlingPiece.refresh()
+                                imageViewport.handlingPiece?.refresh()
                                 imageViewport.invalidate()
                             }
                         }
@@ -253,11 +258,11 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.Listener {
             }
         }
 
-        override fun a(value: Float) {}
+        override fun onSeeking(value: Float) {}
 
-        override fun b() {}
+        override fun onSectionChanged() {}
 
-        override fun d() {}
+        override fun onStartTrackingTouch() {}
     }
 
     override fun onCreateView(
@@ -265,15 +270,16 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.Listener {
         savedInstanceState: Bundle?
     ): View {
         filterBinding = CollageFilterBaseBinding.inflate(inflater, container, false)
-        return filterBinding.root
+        return filterBinding.getRoot()
     }
 
     /**
-     * Each selection swaps the filter on the shared gpuImage instead of stacking it. Only the
-     * first selection since the view was created loads a source bitmap. Later selections render
-     * from whatever image gpuImage last held, which a seek bar change can replace.
+     * Each selection swaps the filter on the shared gpuImage instead of stacking it. The first
+     * selection since the view was created, and the first on another piece, load that piece's
+     * bitmap. Later selections render from whatever image gpuImage last held, which a seek bar
+     * change can replace.
      */
-    override fun onFilterItemSelected(item: FilterItem) {
+    override fun onFilterSelected(item: FilterItem) {
         applyCount++
 
         activity?.let { activity ->
@@ -284,8 +290,9 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.Listener {
                 val context = requireContext()
                 val gpuDrawable = imageViewport.handlingPiece
                 if (gpuDrawable != null) {
-                    // The original bitmap is loaded only for the first applied filter
-                    if (applyCount <= 1) {
+                    // The piece's bitmap is loaded for the first filter and when the piece changes
+                    if (applyCount <= 1 || gpuDrawable !== filteredPiece) {
+                        filteredPiece = gpuDrawable
                         gpuImage.setImage(
                             DrawableUtils.toBitmap(gpuDrawable.drawable)
                         )
@@ -298,7 +305,7 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.Listener {
                         AppUtils.showToast(context, context.resources.getString(R.string.select_again))
                     }
                 } else return@let
-                imageViewport.handlingPiece.refresh()
+                imageViewport.handlingPiece?.refresh()
                 imageViewport.invalidate()
             }
         }
@@ -429,7 +436,7 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.Listener {
             }
 
             // Setup Tab Layout
-            filterBinding.tabs.a(TabChangeListener(this))
+            filterBinding.tabs.addOnTabSelectedListener(TabChangeListener(this))
 
             // Both buttons leave through back navigation. Filters already applied stay on the
             // pieces' drawables.
@@ -447,13 +454,6 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.Listener {
             // Update collageFilterModels with bitmaps from puzzle pieces
             activity.findViewById<SquarePuzzleView>(R.id.puzzle_view)?.puzzlePieces?.forEach { imagePiece ->
                 collageFilterModelList.add(CollageFilterModel(DrawableUtils.toBitmap(imagePiece.drawable)))
-            }
-
-            // Observe the live data for collage filter models
-            viewModel.collageBitmaps.observe(viewLifecycleOwner) { filters ->
-                filters.forEach {
-                    collageFilterModelList.add(CollageFilterModel(it))
-                }
             }
         }
     }

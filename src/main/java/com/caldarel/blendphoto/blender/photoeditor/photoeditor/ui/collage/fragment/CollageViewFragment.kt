@@ -2,6 +2,7 @@ package com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.fragm
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -83,6 +84,10 @@ class CollageViewFragment : HiltCollageViewFragment() {
             val puzzleView = getPuzzleView(R.id.puzzle_view) as SquarePuzzleView
             puzzleView.setOnPieceSelectedListener {
                 selectedIndex = it
+                // The filter tool's adjustments follow the selected piece.
+                if (it >= 0) {
+                    viewModel.selectedPiece.value = it
+                }
                 onPieceSelected(puzzleView)
             }
             puzzleView.setOnPieceClickListener {
@@ -147,6 +152,18 @@ class CollageViewFragment : HiltCollageViewFragment() {
             viewModel.borderColor.observe(viewLifecycleOwner) { color ->
                 binding.puzzleFrame.setBackgroundColor(color)
             }
+            // A background shows around the pieces, so a puzzle without space between them gets some.
+            viewModel.backgroundBitmap.observe(viewLifecycleOwner) { bitmap ->
+                binding.puzzleFrame.background = BitmapDrawable(resources, bitmap)
+                if (puzzleView.piecePadding == 0f && puzzleView.border == 0f) {
+                    viewModel.spaceProgress.value = BACKGROUND_SPACE
+                    puzzleView.piecePadding = BACKGROUND_SPACE
+                }
+            }
+            // The frame tool's frame, drawn over the puzzle.
+            viewModel.overlayDrawable.observe(viewLifecycleOwner) { frame ->
+                binding.puzzleFrame.foreground = frame
+            }
         }
     }
 
@@ -182,5 +199,8 @@ class CollageViewFragment : HiltCollageViewFragment() {
          */
         @JvmField
         val defaultIndex = 0
+
+        /** The space between pieces that a background brings when there is none. */
+        const val BACKGROUND_SPACE = 4f
     }
 }

@@ -85,9 +85,9 @@ open class PuzzleView @JvmOverloads constructor(
     val puzzlePieces: List<PuzzlePiece>
         get() = pieces
 
-    /** The selected piece; throws when no piece is selected. */
-    val handlingPiece: PuzzlePiece
-        get() = handling ?: throw IllegalStateException("no piece is selected")
+    /** The selected piece, or null when no piece is selected. */
+    val handlingPiece: PuzzlePiece?
+        get() = handling
 
     private val gestures = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onDown(e: MotionEvent): Boolean = true
@@ -144,7 +144,9 @@ open class PuzzleView @JvmOverloads constructor(
         handling = piece
         invalidate()
         val activity = findActivity(context) ?: return
-        activity.startActivityForResult(Intent(activity, GalleryNewActivity::class.java), REQUEST_REPLACE)
+        activity.startActivityForResult(
+            Intent(activity, GalleryNewActivity::class.java).putExtra("key_for_replace", true), REQUEST_REPLACE
+        )
     }
 
     /** Puts [bitmap] in the selected piece; with no piece selected nothing changes. */

@@ -159,6 +159,10 @@ class CollageViewModel(var context: Context,private val apiRepository: ApiReposi
     @JvmField
     val radiusProgress = MutableLiveData<Float>()
 
+    // The collage's background, from the background and picture tools.
+    @JvmField
+    val backgroundBitmap = MutableLiveData<Bitmap>()
+
     val finishEvent = z_2<Boolean>()
     val stickerDrawable = z_2<Drawable>()
 

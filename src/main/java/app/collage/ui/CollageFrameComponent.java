@@ -1,4 +1,0 @@
-package app.collage.ui;
-
-/** The fragment component's injector of a CollageFrameComponent screen. */
-public interface CollageFrameComponent {}

@@ -1,4 +1,0 @@
-package app.collage.ui;
-
-/** The fragment component's injector of a CollagePictureComponent screen. */
-public interface CollagePictureComponent {}

@@ -1,0 +1,31 @@
+package app.collage.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.warkiz.widget.IndicatorSeekBar;
+import com.xilli.photo.blending.photo.editing.app.R;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.fragment.CollageFilterFragment;
+import model.CollageFilterModel;
+
+import java.util.ArrayList;
+
+/**
+ * Rebinds the hue seek bar for each observed piece index, passing -50f and 50f, the "Hue" label
+ * and the constructor position (the app branch of the R8-merged com.applovin.exoplayer2.a.v_2).
+ */
+public final class HueSeekListener implements Observer<Integer> {
+    public final CollageFilterFragment fragment;
+    public final int position;
+
+    public HueSeekListener(CollageFilterFragment fragment, int i) {
+        this.fragment = fragment;
+        this.position = i;
+    }
+
+    @Override
+    public final void onChanged(Integer num) {
+        IndicatorSeekBar bar = (IndicatorSeekBar) fragment.getCachedView(R.id.hue_seek_bar);
+        ArrayList<CollageFilterModel> collageFilterModels = fragment.getCollageFilterModelList();
+        fragment.setupSeekBar(-50.0f, 50.0f, bar, "Hue", collageFilterModels.get(num), position);
+    }
+}
