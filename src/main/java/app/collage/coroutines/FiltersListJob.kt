@@ -94,89 +94,89 @@ class FiltersListJob(private val model:BaseViewModel) {
         ))
         val type10 = model.filtersList[9]
         model.filterItems.add(FilterItem(
-            "file:///android_asset/collageFilter/w1.jpg",
+            "file:///android_asset/collageFilter/w2.jpg",
             "W2",
             type10
         ))
         val type11 = model.filtersList[10]
         model.filterItems.add(FilterItem(
-            "file:///android_asset/collageFilter/w1.jpg",
+            "file:///android_asset/collageFilter/w3.jpg",
             "W3",
             type11
         ))
         val type12 = model.filtersList[11]
         model.filterItems.add(FilterItem(
-            "file:///android_asset/collageFilter/w1.jpg",
+            "file:///android_asset/collageFilter/w4.jpg",
             "W4",
             type12
         ))
 
         val type13 = model.filtersList[12]
         model.filterItems.add(FilterItem(
-            "file:///android_asset/collageFilter/w1.jpg",
+            "file:///android_asset/collageFilter/w5.jpg",
             "W5",
             type13
         ))
 
         val type14 = model.filtersList[13]
         model.filterItems.add(FilterItem(
-            "file:///android_asset/collageFilter/w1.jpg",
+            "file:///android_asset/collageFilter/w6.jpg",
             "W6",
             type14
         ))
         val type15 = model.filtersList[14]
         model.filterItems.add(FilterItem(
-            "file:///android_asset/collageFilter/w1.jpg",
+            "file:///android_asset/collageFilter/w7.jpg",
             "W7",
             type15
         ))
 
         val type16 = model.filtersList[15]
         model.filterItems.add(FilterItem(
-            "file:///android_asset/collageFilter/w1.jpg",
+            "file:///android_asset/collageFilter/w8.jpg",
             "W8",
             type16
         ))
         val type17 = model.filtersList[16]
         model.filterItems.add(FilterItem(
-            "file:///android_asset/collageFilter/w1.jpg",
+            "file:///android_asset/collageFilter/w9.jpg",
             "W9",
             type17
         ))
 
         val type18 = model.filtersList[17]
         model.filterItems.add(FilterItem(
-            "file:///android_asset/collageFilter/w1.jpg",
+            "file:///android_asset/collageFilter/w10.jpg",
             "W10",
             type18
         ))
         val type19 = model.filtersList[18]
         model.filterItems.add(FilterItem(
-            "file:///android_asset/collageFilter/w1.jpg",
+            "file:///android_asset/collageFilter/w11.jpg",
             "W11",
             type19
         ))
         val type20 = model.filtersList[19]
         model.filterItems.add(FilterItem(
-            "file:///android_asset/collageFilter/w1.jpg",
+            "file:///android_asset/collageFilter/w12.jpg",
             "W12",
             type20
         ))
         val type21 = model.filtersList[20]
         model.filterItems.add(FilterItem(
-            "file:///android_asset/collageFilter/w1.jpg",
+            "file:///android_asset/collageFilter/w13.jpg",
             "W13",
             type21
         ))
         val type22 = model.filtersList[21]
         model.filterItems.add(FilterItem(
-            "file:///android_asset/collageFilter/w1.jpg",
+            "file:///android_asset/collageFilter/w14.jpg",
             "W14",
             type22
         ))
         val type23 = model.filtersList[22]
         model.filterItems.add(FilterItem(
-            "file:///android_asset/collageFilter/w1.jpg",
+            "file:///android_asset/collageFilter/w15.jpg",
             "W15",
             type23
         ))

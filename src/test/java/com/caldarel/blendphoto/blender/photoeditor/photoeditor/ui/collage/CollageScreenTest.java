@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -51,6 +52,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import start.AppLauncher;
+import start.DevicePhotos;
 
 /** The collage as the gallery opens it: CollageActivity with "key_selected_images". */
 @RunWith(RobolectricTestRunner.class)
@@ -211,6 +213,13 @@ public class CollageScreenTest {
         assertEquals(puzzle.getPuzzlePieces().get(1), puzzle.getHandlingPiece());
     }
 
+    /** Taps the view labelled so once it is shown: the gallery's loaders read in the background. */
+    private static void tapWhenShown(Activity activity, String label) {
+        for (int i = 0; i < 40 && !AppLauncher.click(activity, label); i++) {
+            AppLauncher.settle();
+        }
+    }
+
     @Test
     public void aLongPressOnAPiecePicksAReplacementThatOnlyAnAcceptedResultPutsInIt() throws Exception {
         CollageActivity activity = openOnThreePhotos();
@@ -224,6 +233,9 @@ public class CollageScreenTest {
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(GalleryNewActivity.class.getName(), pick.intent.getComponent().getClassName());
         assertEquals(101, pick.requestCode);
+        assertTrue("the gallery is told it is a replacement", pick.intent.getBooleanExtra("key_for_replace", false));
+        View loading = activity.findViewById(R.id.loadingitem_collage);
+        assertEquals(View.VISIBLE, loading.getVisibility());
 
         // A cancelled pick, or another request's result, leaves the photo.
         String replacement = photo("replacement.png", 70);
@@ -231,11 +243,25 @@ public class CollageScreenTest {
                 new Intent().putExtra("key_replaced_image_uri", replacement));
         AppLauncher.settle();
         assertEquals(WIDTHS[1], widthOf(puzzle.getPuzzlePieces().get(1)));
+        assertEquals(View.GONE, loading.getVisibility());
 
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().putExtra("key_replaced_image_uri", replacement));
+        // The gallery, opened as the pick opens it, hands the tapped photo back for the piece.
+        DevicePhotos.register(DevicePhotos.writeSamples(folder.newFolder()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+        Activity gallery = AppLauncher.start(pick.intent);
+        tapWhenShown(gallery, "Camera");
+        tapWhenShown(gallery, "city.png");
+        assertTrue(gallery.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(gallery).getResultCode());
+        String city = shadowOf(gallery).getResultIntent().getStringExtra("key_replaced_image_uri");
+        assertTrue(city, city.endsWith("Camera/city.png"));
+
+        loading.setVisibility(View.VISIBLE);
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(gallery).getResultIntent());
         AppLauncher.settle();
-        assertEquals(70, widthOf(puzzle.getPuzzlePieces().get(1)));
+        assertEquals(BitmapFactory.decodeFile(city).getWidth(), widthOf(puzzle.getPuzzlePieces().get(1)));
+        assertEquals(View.GONE, loading.getVisibility());
         assertEquals(WIDTHS[0], widthOf(puzzle.getPuzzlePieces().get(0)));
         assertEquals(WIDTHS[2], widthOf(puzzle.getPuzzlePieces().get(2)));
     }
