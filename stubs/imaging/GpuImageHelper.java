@@ -2,6 +2,7 @@ package imaging;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.PointF;
 
 import java.lang.reflect.Field;
 
@@ -17,6 +18,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
 
 /**
  * Stand-in for GPUImage (jp.co.cyberagent.android.gpuimage.GPUImage) as the app uses it: an image,
@@ -24,7 +26,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
  * run here (its constructor refuses a device without it), so this draws the filter on the CPU
  * instead, from the values set on the served library's filter objects: brightness, contrast,
  * saturation, exposure, hue, RGB balance, grayscale, colour inversion, colour matrices (sepia),
- * sharpening, and groups of these. Any other filter leaves the image as it is.
+ * sharpening, vignettes, and groups of these. Any other filter leaves the image as it is.
  */
 public class GpuImageHelper {
 
@@ -124,6 +126,9 @@ public class GpuImageHelper {
             });
         } else if (filter instanceof GPUImageSharpenFilter) {
             sharpen(rgb, width, height, value(filter, "sharpness"));
+        } else if (filter instanceof GPUImageVignetteFilter) {
+            vignette(rgb, width, height, (PointF) field(filter, "vignetteCenter"), (float[]) field(filter, "vignetteColor"),
+                    value(filter, "vignetteStart"), value(filter, "vignetteEnd"));
         }
     }
 
@@ -154,6 +159,21 @@ public class GpuImageHelper {
                     float sum = src[y * width + Math.max(x - 1, 0)] + src[y * width + Math.min(x + 1, width - 1)]
                             + src[Math.max(y - 1, 0) * width + x] + src[Math.min(y + 1, height - 1) * width + x];
                     rgb[ch][i] = src[i] * (1 + 4 * sharpness) - sum * sharpness;
+                }
+            }
+        }
+    }
+
+    /** The library's vignette: towards the edge, from start to end distance, each pixel fades into the colour. */
+    private static void vignette(float[][] rgb, int width, int height, PointF center, float[] color, float start, float end) {
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int i = y * width + x;
+                float d = (float) Math.hypot((x + 0.5f) / width - center.x, (y + 0.5f) / height - center.y);
+                float t = Math.max(0f, Math.min(1f, (d - start) / (end - start)));
+                float percent = t * t * (3 - 2 * t);
+                for (int ch = 0; ch < 3; ch++) {
+                    rgb[ch][i] = rgb[ch][i] + (color[ch] - rgb[ch][i]) * percent;
                 }
             }
         }

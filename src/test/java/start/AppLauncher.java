@@ -60,6 +60,15 @@ public final class AppLauncher {
         return activity;
     }
 
+    /** A short touch at that point of the screen (pixels), as a finger's tap. */
+    public static void tap(Activity activity, float x, float y) {
+        View screen = activity.getWindow().getDecorView();
+        long now = android.os.SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
     /** Runs the main thread's pending work, giving background loads (images) a moment to post. */
     public static void settle() {
         for (int i = 0; i < 20; i++) {

@@ -28,7 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dstart.extras="key=value,key=value" gives it string extras ("true" and "false" go in as booleans),
  * and -Dstart.images="path,path" the photos the gallery hands the collage ("key_selected_images").
  * -Dstart.clicks="label,label" then taps, in turn, the views showing these texts or content
- * descriptions, and the activities they start are printed. The device's photos are a few small
+ * descriptions ("tap@x:y" a touch at that point of the screen, in pixels), and the activities they
+ * start are printed. The device's photos are a few small
  * images on the external storage (beside the pictures folder where the app saves), which the
  * media-store stand-in lists. The content server's
  * stand-in (stubs/server) answers on localhost, and "api.base.url" points at it. Left out of the
@@ -80,7 +81,10 @@ public class StartApp {
             }
         }
         for (String label : System.getProperty("start.clicks", "").split(",")) {
-            if (!label.trim().isEmpty() && !AppLauncher.click(activity, label.trim())) {
+            if (label.trim().startsWith("tap@")) {
+                String[] point = label.trim().substring(4).split(":");
+                AppLauncher.tap(activity, Float.parseFloat(point[0]), Float.parseFloat(point[1]));
+            } else if (!label.trim().isEmpty() && !AppLauncher.click(activity, label.trim())) {
                 System.out.println("== nothing shown is labelled " + label.trim());
             }
         }

@@ -244,6 +244,13 @@ public class CollageToolsTest {
         AppLauncher.settle();
         drag(activity.findViewById(R.id.hue_seek_bar), 40f);
         assertNotEquals(BLUE, photoOf(activity, 1).getPixel(5, 5));
+
+        // Vintage darkens the corners into black, the middle much less.
+        tabs.getTabAt(6).select();
+        AppLauncher.settle();
+        drag(activity.findViewById(R.id.vintage_seek_bar), 0f);
+        assertTrue(Color.blue(photoOf(activity, 1).getPixel(0, 0)) < 30);
+        assertTrue(Color.blue(photoOf(activity, 1).getPixel(20, 15)) > 150);
     }
 
     @Test

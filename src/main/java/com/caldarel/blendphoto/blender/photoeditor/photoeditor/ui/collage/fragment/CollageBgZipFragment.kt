@@ -39,7 +39,7 @@ class CollageBgZipFragment : BaseFragment() {
         binding.collageBgList.adapter = backgroundAdapter
         viewModel.bodyModels.observe(viewLifecycleOwner) { list ->
             backgrounds = list
-            backgroundAdapter.setItems(list.mapNotNull { it.cover })
+            backgroundAdapter.setItems(list.mapNotNull { it.cover }, list.map { it.title })
         }
         viewModel.collageBg(CATEGORY)
         view.findViewById<View>(R.id.iv_collage_bg_done)!!.setOnClickListener { findNavController().popBackStack() }

@@ -32,7 +32,7 @@ class CollageFrameFragment : HiltCollageFrameFragment() {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = frameAdapter
         }
-        frameAdapter.setItems(FRAMES.map { frame(it) })
+        frameAdapter.setItems(FRAMES.map { frame(it) }, FRAMES.indices.map { getString(R.string.collage_tool_frame) + " " + (it + 1) })
         view.findViewById<View>(R.id.iv_collage_tool_done)!!.setOnClickListener { findNavController().popBackStack() }
     }
 

@@ -42,7 +42,7 @@ class CollagePictureFragment : HiltCollagePictureFragment() {
         }
         viewModel.selectedPaths.observe(viewLifecycleOwner) { list ->
             paths = list
-            pictureAdapter.setItems(list)
+            pictureAdapter.setItems(list, list.map { java.io.File(it).name })
         }
         view.findViewById<View>(R.id.iv_collage_tool_done)!!.setOnClickListener { findNavController().popBackStack() }
     }

@@ -55,11 +55,11 @@ class CollageStickerFragment : BaseFragment() {
         }
         stickerViewModel.stickerGroups.observe(viewLifecycleOwner) { list ->
             groups = list
-            stickerAdapter.setItems(list.map { ApiConfig.getBaseUrl() + it.packFrame })
+            stickerAdapter.setItems(list.map { ApiConfig.getBaseUrl() + it.packFrame }, list.map { it.title })
         }
         stickerViewModel.stickers.observe(viewLifecycleOwner) { list ->
             stickers = list
-            stickerAdapter.setItems(list)
+            stickerAdapter.setItems(list, list.map { it.substringAfterLast('/') })
         }
         stickerViewModel.loadStickerGroups()
         view.findViewById<View>(R.id.iv_collage_tool_done)!!.setOnClickListener { findNavController().popBackStack() }
