@@ -5,6 +5,7 @@ import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.tabs.TabLayout;
@@ -12,9 +13,13 @@ import com.google.android.material.tabs.TabLayout;
 import adapter.TemplateAdapter;
 import app.util.DrawableUtils;
 import com.xilli.photo.blending.photo.editing.app.R;
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.fragment.CollageFilterFragment;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.puzzle.PuzzlePiece;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.puzzle.SquarePuzzleView;
 import model.BottomItems;
+import model.CollageFilterModel;
+
+import java.util.List;
 
 /**
  * The piece tools under the filter tool, by item id (CollageBottomItemJob): 13 back to the
@@ -76,5 +81,25 @@ public final class BottomItemClickListener implements TemplateAdapter.OnBottomIt
         Bitmap result = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         piece.setDrawable(new BitmapDrawable(fragment.getResources(), result));
         piece.refresh();
+        keepForAdjusting(fragment.requireActivity(), piece, result);
+    }
+
+    /**
+     * Makes [bitmap], the piece's new photo, the one the filter tool's adjusters start from
+     * (its CollageFilterModel), so that an adjustment does not bring the former photo back.
+     */
+    public static void keepForAdjusting(FragmentActivity activity, PuzzlePiece piece, Bitmap bitmap) {
+        SquarePuzzleView puzzle = activity.findViewById(R.id.puzzle_view);
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.fl_collage_features);
+        Fragment tool = host == null ? null
+                : host.getChildFragmentManager().findFragmentByTag(String.valueOf(R.id.collageFilterFragment));
+        if (puzzle == null || !(tool instanceof CollageFilterFragment) || tool.getView() == null) {
+            return;
+        }
+        int index = puzzle.getPuzzlePieces().indexOf(piece);
+        List<CollageFilterModel> models = ((CollageFilterFragment) tool).getCollageFilterModelList();
+        if (index >= 0 && index < models.size()) {
+            models.get(index).bitmap = bitmap;
+        }
     }
 }

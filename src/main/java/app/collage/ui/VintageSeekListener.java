@@ -10,8 +10,9 @@ import model.CollageFilterModel;
 import java.util.ArrayList;
 
 /**
- * Rebinds the vintage seek bar for each observed piece index, passing -0.1f and 0.7f, the "Vintage" label
- * and the constructor position (the app branch of the R8-merged com.applovin.exoplayer2.a.u_2).
+ * Rebinds the vintage seek bar for each observed piece index, passing -0.1f and 0.7f, the
+ * "Vintage" label and the constructor position (moved out of the R8-merged
+ * com.applovin.exoplayer2.a.u_2).
  */
 public final class VintageSeekListener implements Observer<Integer> {
     public final CollageFilterFragment fragment;

@@ -276,6 +276,16 @@ public class CollageToolsTest {
         assertEquals(30, photoOf(activity, 2).getWidth());
         assertEquals(30, photoOf(activity, 2).getHeight());
         assertEquals(40, photoOf(activity, 0).getWidth());
+
+        // Back in the filter tool, an adjustment starts from the cropped photo, not the first one.
+        shown(activity, R.id.iv_collage_tool_done).performClick();
+        AppLauncher.settle();
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        AppLauncher.settle();
+        drag(activity.findViewById(R.id.brightness_seek_bar), 0.2f);
+        assertEquals(30, photoOf(activity, 2).getWidth());
+        assertEquals(30, photoOf(activity, 2).getHeight());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activ
 
 import adapter.SelectedFrameAdapter
 import adapter.TemplateAdapter
+import app.collage.ui.BottomItemClickListener
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Intent
@@ -388,6 +389,9 @@ class CollageActivity :
             (findCachedView(R.id.puzzle_view) as SquarePuzzleView).replaceImage(
                 it
             )
+            (findCachedView(R.id.puzzle_view) as SquarePuzzleView).handlingPiece?.let { piece ->
+                BottomItemClickListener.keepForAdjusting(this, piece, it)
+            }
         }
         viewModel.isLoading.value = false
     }

@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.collage.ui.BottomItemClickListener
 import app.collage.ui.HiltCropFragment
 import app.util.DrawableUtils
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.puzzle.SquarePuzzleView
@@ -53,5 +54,6 @@ class CropFragment : HiltCropFragment() {
         val cropped = Bitmap.createBitmap(bitmap, (bitmap.width - width) / 2, (bitmap.height - height) / 2, width, height)
         piece.drawable = BitmapDrawable(resources, cropped)
         piece.refresh()
+        BottomItemClickListener.keepForAdjusting(requireActivity(), piece, cropped)
     }
 }
