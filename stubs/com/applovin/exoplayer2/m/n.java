@@ -9,5 +9,8 @@ public interface n {
 
         public static void f(a_2 dispatcher, String decoderName) {
         }
+
+        public static void h(a_2 dispatcher, com.applovin.exoplayer2.m.o_2 videoSize) {
+        }
     }
 }

@@ -8,4 +8,7 @@ import com.yandex.mobile.ads.video.playback.model.VideoAd;
 public class e40 {
     public static void p(Set listeners, VideoAd videoAd) {
     }
+
+    public static void q(Set listeners, VideoAd videoAd) {
+    }
 }

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Stand-in for a Google Mobile Ads JS-engine argument type under this obfuscated name (not served): a type only. */
+public class Args {
+}
