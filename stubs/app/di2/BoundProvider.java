@@ -1,0 +1,31 @@
+package app.di2;
+
+/**
+ * Stand-in for a Dagger factory of DivKit's graph, obfuscated as app.di2.BoundProvider (DivKit is not served):
+ * provides its value from what it was built with.
+ */
+public final class BoundProvider implements yg.c_2 {
+    public final Object p0;
+    public final Object p1;
+    public final int which;
+
+    public BoundProvider(Object p0, Object p1, int which) {
+        this.p0 = p0;
+        this.p1 = p1;
+        this.which = which;
+    }
+
+    @Override
+    public Object get() {
+        switch (which) {
+            case 0:
+                return new settings.Settings(value(p0), value(p1));
+            default:
+                return new feeds.Feed(value(p0), value(p1));
+        }
+    }
+
+    private static Object value(Object input) {
+        return input instanceof javax.inject.Provider ? ((javax.inject.Provider<?>) input).get() : input;
+    }
+}

@@ -1,0 +1,58 @@
+package core;
+
+/**
+ * Stand-in for a Dagger factory of DivKit's graph, obfuscated as core.FormatterFactory (DivKit is not served):
+ * provides its value from what it was built with.
+ */
+public final class FormatterFactory implements yg.c_2 {
+    public final Object p0;
+    public final Object p1;
+    public final Object p2;
+    public final Object p3;
+    public final Object p4;
+    public final Object p5;
+    public final Object p6;
+    public final Object p7;
+    public final Object p8;
+    public final Object p9;
+    public final Object p10;
+    public final Object p11;
+    public final Object p12;
+    public final Object p13;
+    public final Object p14;
+    public final Object p15;
+    public final Object p16;
+    public final Object p17;
+    public final Object p18;
+
+    public FormatterFactory(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18) {
+        this.p0 = p0;
+        this.p1 = p1;
+        this.p2 = p2;
+        this.p3 = p3;
+        this.p4 = p4;
+        this.p5 = p5;
+        this.p6 = p6;
+        this.p7 = p7;
+        this.p8 = p8;
+        this.p9 = p9;
+        this.p10 = p10;
+        this.p11 = p11;
+        this.p12 = p12;
+        this.p13 = p13;
+        this.p14 = p14;
+        this.p15 = p15;
+        this.p16 = p16;
+        this.p17 = p17;
+        this.p18 = p18;
+    }
+
+    @Override
+    public Object get() {
+        return new core.Formatter(value(p0), value(p1), value(p2), value(p3), value(p4), value(p5), value(p6), value(p7), value(p8), value(p9), value(p10), value(p11), value(p12), value(p13), value(p14), value(p15), value(p16), value(p17), value(p18));
+    }
+
+    private static Object value(Object input) {
+        return input instanceof javax.inject.Provider ? ((javax.inject.Provider<?>) input).get() : input;
+    }
+}

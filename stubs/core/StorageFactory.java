@@ -1,0 +1,26 @@
+package core;
+
+/**
+ * Stand-in for a Dagger factory of DivKit's graph, obfuscated as core.StorageFactory (DivKit is not served):
+ * provides its value from what it was built with.
+ */
+public final class StorageFactory implements yg.c_2 {
+    public final Object p0;
+    public final Object p1;
+    public final Object p2;
+
+    public StorageFactory(Object p0, Object p1, Object p2) {
+        this.p0 = p0;
+        this.p1 = p1;
+        this.p2 = p2;
+    }
+
+    @Override
+    public Object get() {
+        return new core.Storage(value(p0), value(p1), value(p2));
+    }
+
+    private static Object value(Object input) {
+        return input instanceof javax.inject.Provider ? ((javax.inject.Provider<?>) input).get() : input;
+    }
+}

@@ -1,0 +1,19 @@
+package modules;
+
+/**
+ * Stand-in for a Dagger factory of DivKit's graph, obfuscated as modules.StateFactory (DivKit is not served):
+ * provides the value its module holds for it.
+ */
+public final class StateFactory implements yg.c_2 {
+    public final Object p0;
+
+    public StateFactory(Object p0) {
+        this.p0 = p0;
+    }
+
+    @Override
+    public Object get() {
+        return ((modules.ModuleBase) p0).provide("StateFactory", 0);
+    }
+
+}

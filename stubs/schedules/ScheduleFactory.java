@@ -1,0 +1,37 @@
+package schedules;
+
+/**
+ * Stand-in for a Dagger factory of DivKit's graph, obfuscated as schedules.ScheduleFactory (DivKit is not served):
+ * provides its value from what it was built with.
+ */
+public final class ScheduleFactory implements yg.c_2 {
+    public final Object p0;
+    public final Object p1;
+    public final Object p2;
+    public final Object p3;
+    public final int which;
+
+    public ScheduleFactory(Object p0, Object p1, Object p2, Object p3, int which) {
+        this.p0 = p0;
+        this.p1 = p1;
+        this.p2 = p2;
+        this.p3 = p3;
+        this.which = which;
+    }
+
+    @Override
+    public Object get() {
+        switch (which) {
+            case 0:
+                return new schedules.Schedule(value(p0), value(p1), value(p2), value(p3));
+            case 1:
+                return new binding.Resource(value(p0), value(p1), value(p2), value(p3));
+            default:
+                return new themes.Theme(value(p0), value(p1), value(p2), value(p3));
+        }
+    }
+
+    private static Object value(Object input) {
+        return input instanceof javax.inject.Provider ? ((javax.inject.Provider<?>) input).get() : input;
+    }
+}
