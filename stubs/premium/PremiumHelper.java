@@ -58,6 +58,11 @@ public class PremiumHelper {
 
         public void logEvent(String name) {
         }
+
+        /** An ad of this type was shown at this place (the exit ads report it). */
+        public void onAdShown(ads.banner.AdManager.AdType type, String placement) {
+            logEvent("ad_shown_" + placement);
+        }
     }
 
     /** What a back press on the main screen does once no rate dialog is due. */

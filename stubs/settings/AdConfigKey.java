@@ -47,6 +47,10 @@ public final class AdConfigKey<T> {
             new AdConfigKey<>("exit_interstitial_capping", Long.class, null);
     public static final AdConfigKey<ShowType> EXIT_INTERSTITIAL_CAPPING_TYPE =
             new AdConfigKey<>("exit_interstitial_capping_type", ShowType.class, null);
+    /** Whether a banner is loaded ahead of time (BannerViewCache); Application does not set it. */
+    public static final AdConfigKey<Boolean> BANNER_CACHING = new AdConfigKey<>("banner_caching", Boolean.class, false);
+    /** Whether an ad is shown on leaving the app (the exit ads); Application does not set it. */
+    public static final AdConfigKey<Boolean> EXIT_ADS_ENABLED = new AdConfigKey<>("exit_ads_enabled", Boolean.class, false);
     public static final AdConfigKey<String> TERMS_URL = new AdConfigKey<>("terms_url", String.class, null);
     public static final AdConfigKey<String> PRIVACY_URL = new AdConfigKey<>("privacy_url", String.class, null);
 

@@ -1,0 +1,23 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for Google Mobile Ads' AdSize (play-services-ads-lite did not resolve here): a width and height in dp. */
+public class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
