@@ -37,4 +37,7 @@ public class a_2 {
 
     public static void k(b_2.a_2 eventTime, com.applovin.exoplayer2.am parameters, b_2 listener) {
     }
+
+    public static void i0(b_2 listener, com.applovin.exoplayer2.l.m_2 flags) {
+    }
 }

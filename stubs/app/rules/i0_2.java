@@ -1,0 +1,6 @@
+package app.rules;
+
+/** Stand-in for a DivKit div2 class under this obfuscated name (DivKit is not served): a default value it holds as an expression. */
+public class i0_2 {
+    public static final cf.b_2<Long> d_4 = new cf.b_2<>(0L);
+}

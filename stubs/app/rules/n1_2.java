@@ -1,0 +1,10 @@
+package app.rules;
+
+/** Stand-in for a DivKit div2 class under this obfuscated name (DivKit is not served): its companion object, which the merged validators read. */
+public class n1_2 {
+    /** Its companion object's type. */
+    public static final class h_2 {
+    }
+
+    public static final h_2 f_4 = new h_2();
+}
