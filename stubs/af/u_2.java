@@ -5,4 +5,9 @@ public class u_2 {
     /** Its nested callback type. */
     public interface b_2 {
     }
+
+    /** Its nested value source. */
+    public interface a_2 {
+        int e();
+    }
 }

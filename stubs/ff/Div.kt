@@ -2,15 +2,18 @@ package ff
 
 /**
  * Stand-ins for DivKit's Div (obfuscated ff.g_2; DivKit is not served) and its kinds, as
- * MediaHelpers walks them: the container kinds hold their children, the others hold none.
+ * MediaHelpers and androidx.activity.p_2 walk them: the container kinds hold their children, the others hold none.
  */
 sealed class g_2 {
-    class c_2(val c: Data) : g_2() {
-        class Data(val t: List<g_2>)
+    /** Div.value(): the div's base, which here carries no id. */
+    fun a(): b0_2 = b0_2 { null }
+
+    class c_2(@JvmField val c: Data) : g_2() {
+        class Data(@JvmField val t: List<g_2>)
     }
 
-    class g_3(val c: Data) : g_2() {
-        class Data(val t: List<g_2>)
+    class g_3(@JvmField val c: Data) : g_2() {
+        class Data(@JvmField val t: List<g_2>)
     }
 
     class e_2(val c: Data) : g_2() {

@@ -21,5 +21,9 @@ public final class ga_2 {
         public boolean e0() {
             return false;
         }
+
+        public boolean i0() {
+            return false;
+        }
     }
 }

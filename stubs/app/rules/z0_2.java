@@ -7,4 +7,7 @@ public class z0_2 {
     }
 
     public static final d_2 D = new d_2();
+
+    /** DivCustom.customType. */
+    public String i;
 }

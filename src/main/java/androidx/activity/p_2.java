@@ -331,7 +331,7 @@ public class p_2 implements u1_2 {
      * thread that loses the race loops and returns the stored scope. Only the winner reaches the
      * launch below.
      */
-    public static final androidx.lifecycle.o_2 getLifecycleScope(t_2 owner) {
+    public static final androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope(t_2 owner) {
         d0_2.g(owner, "<this>");
         androidx.lifecycle.l_2 lifecycle = owner.getLifecycle();
         d0_2.f(lifecycle, "lifecycle");

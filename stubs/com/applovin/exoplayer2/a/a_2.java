@@ -38,6 +38,18 @@ public class a_2 {
     public static void k(b_2.a_2 eventTime, com.applovin.exoplayer2.am parameters, b_2 listener) {
     }
 
+    public static void N(b_2.a_2 eventTime, com.applovin.exoplayer2.h.ad_2 trackGroups, com.applovin.exoplayer2.j.h_2 selections, b_2 listener) {
+    }
+
+    public static void w(b_2.a_2 eventTime, int value, b_2 listener) {
+    }
+
+    public static void X(b_2.a_2 eventTime, int value, b_2 listener) {
+    }
+
+    public static void h(b_2.a_2 eventTime, b_2 listener) {
+    }
+
     public static void i0(b_2 listener, com.applovin.exoplayer2.l.m_2 flags) {
     }
 }

@@ -8,6 +8,9 @@ public class kn {
     public static void H(x8_2.a_2 eventTime, wq0 value, x8_2 listener) {
     }
 
+    public static void B(x8_2.a_2 eventTime, int value, x8_2 listener) {
+    }
+
     public static void X(x8_2.a_2 eventTime, dp value, x8_2 listener) {
     }
 }

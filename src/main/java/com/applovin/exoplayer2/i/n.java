@@ -2,16 +2,6 @@ package com.applovin.exoplayer2.i;
 
 import af.u_2;
 
-import android.util.Log;
-
-import androidx.lifecycle.a0_2;
-
-import com.xilli.photo.blending.photo.editing.app.R;
-import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.CollageActivity;
-import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.fragment.CollageViewFragment;
-import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.puzzle.PuzzleView;
-import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.puzzle.SquarePuzzleView;
-
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -23,18 +13,16 @@ import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
-import java.util.ArrayList;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import ki.d0_2;
-
 /**
  * Each method casts c to the type its own interface needs, so only the methods matching the object
- * passed in work; the others throw ClassCastException.
+ * passed in work; the others throw ClassCastException. (The collage's photo-selection observer and
+ * piece-selected listener, merged here, are in CollageActivity and CollageViewFragment.)
  */
 public final class n implements com.applovin.exoplayer2.c.i_2.a_2,
-        a0_2, PuzzleView.OnPieceSelectedListener, u_2.a_2 {
+        u_2.a_2 {
     public final Object c;
 
     public n(Object obj) {
@@ -49,41 +37,6 @@ public final class n implements com.applovin.exoplayer2.c.i_2.a_2,
     @Override
     public final int e() {
         return af.e_2.f((af.e_2) this.c);
-    }
-
-    @Override
-    public final void d(Object obj) {
-        CollageActivity collageActivity = (CollageActivity) this.c;
-        ArrayList arrayList = (ArrayList) obj;
-
-        CollageActivity.SelectionTracker selectionTracker = CollageActivity.selectionTracker;
-        d0_2.g(collageActivity, "this$0");
-        collageActivity.imageListHandler.setImages(arrayList);
-    }
-
-    @Override
-    public final void onPieceSelected() {
-        CollageViewFragment collageViewFragment = (CollageViewFragment) this.c;
-        int defaultIndex = CollageViewFragment.defaultIndex;
-        d0_2.g(collageViewFragment, "this$0");
-
-        Log.e("TAG", "selected");
-        // PuzzleView.isPieceSelected is static, so this reads and clears one flag shared by every
-        // puzzle view.
-        if (PuzzleView.isPieceSelected) {
-            // The selection is reset only when the last call had not marked the puzzle ready; both
-            // flags are then cleared.
-            if (!collageViewFragment.isPuzzleReady) {
-                ((SquarePuzzleView) collageViewFragment.getPuzzleView(R.id.puzzle_view)).resetSelection();
-            }
-            collageViewFragment.isPuzzleReady = false;
-            PuzzleView.isPieceSelected =
-                    false;
-            Log.e("TAG", "listeners: not selected zoom");
-        } else {
-            // With no piece selected, the next call that sees a selection will leave it in place.
-            collageViewFragment.isPuzzleReady = true;
-        }
     }
 
     // Posts the gzipped request body and maps the HTTP response to a result.

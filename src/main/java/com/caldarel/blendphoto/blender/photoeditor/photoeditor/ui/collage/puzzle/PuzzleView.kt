@@ -38,6 +38,9 @@ open class PuzzleView @JvmOverloads constructor(
         fun onPieceClick(piece: PuzzlePiece)
     }
 
+    /** The puzzle's listener type that merged classes implement beside their own interfaces; it declares nothing. */
+    interface PuzzleListener
+
     companion object {
         /** Set by each tap: true when it selected a piece, false when it landed between pieces. */
         @JvmField
