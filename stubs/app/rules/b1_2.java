@@ -1,6 +1,6 @@
 package app.rules;
 
-/** Stand-in for a DivKit div2 class under this obfuscated name (DivKit is not served): its companion object, which the merged validators read. */
+/** Stand-in for a DivKit div2 class under this obfuscated name (DivKit is not served), DivData: its companion object, which the merged validators read, and its states. */
 public class b1_2 {
     /** Its companion object's type. */
     public static final class b_2 {

@@ -5,8 +5,8 @@ import com.applovin.exoplayer2.j.h_2;
 import com.applovin.exoplayer2.l.p_2;
 
 /**
- * invoke reads the three fields as its event's source, period and selection. (The collage's ratio
- * observer, merged here, is in CollageViewFragment.)
+ * invoke reads the three fields as its event's time, track groups and track selections. (The
+ * collage's ratio observer, merged here, is in CollageViewFragment.)
  */
 public final class t_2 implements p_2.a_2 {
     public final Object c;
