@@ -13,4 +13,8 @@ class AdjustItem(
     @JvmField var selected: Boolean,
     @JvmField val optionValue: Int,
     @JvmField val gpuFilter: GPUImageFilter
-)
+) {
+    /** The collage's adjust list (AdjustListJob) gives the starting value as a float. */
+    constructor(id: Int, icon: Int, optionName: String, selected: Boolean, optionValue: Float, gpuFilter: GPUImageFilter) :
+        this(id, icon, optionName, selected, optionValue.toInt(), gpuFilter)
+}

@@ -7,6 +7,7 @@ import app.databinding.BlendBindingImpl;
 import app.databinding.DialogConfirmBindingImpl;
 import app.databinding.DrawableAssetItemBinding;
 import app.databinding.FolderListBindingImpl;
+import app.databinding.FragmentContainerBindingImpl;
 import app.databinding.ImageListBindingImpl;
 import app.databinding.FilterSheetBindingImpl;
 import app.databinding.EffectsSheetBindingImpl;
@@ -23,6 +24,7 @@ import app.databinding.PhotoSelectionBindingImpl;
 import app.databinding.PicCountItemBinding;
 import app.databinding.PicItemBinding;
 import app.databinding.SelectedPicsBinding;
+import app.databinding.ThumbnailItemBinding;
 
 import databinding.AdjustSheetBinding;
 
@@ -39,6 +41,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.activity_home) {
+            return new FragmentContainerBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.item_editor_filter) {
+            return new ThumbnailItemBinding(component, view);
+        }
         if (layoutId == R.layout.main_feature) {
             return new MainFeatureBindingImpl(component, view);
         }

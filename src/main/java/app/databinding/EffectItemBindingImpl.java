@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.xilli.photo.blending.photo.editing.app.R;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import effect.Effect;
 
 /**
@@ -116,7 +116,7 @@ public final class EffectItemBindingImpl extends EffectItemBinding {
                 textColor = getColorFromResource(this.title, effectSelected ? R.color.new_selector : R.color.new_deselector);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.title, effectName);
+            TextViewBindingAdapter.setText(this.title, effectName);
             this.title.setTextColor(textColor);
         }
     }

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.xilli.photo.blending.photo.editing.app.R;
 
-import filters.FilterItem;
-import texts.TextBindingAdapter;
+import filter.FilterItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ThumbnailItemBinding extends ToolItemBinding {
 
@@ -60,7 +60,7 @@ public final class ThumbnailItemBinding extends ToolItemBinding {
     }
     // a null tool still reaches setText, with null, instead of leaving the old name.
     if (toolChanged != 0) {
-        TextBindingAdapter.setText(this.label, nameTool);
+        TextViewBindingAdapter.setText(this.label, nameTool);
     }
   }
 
@@ -79,6 +79,16 @@ public final class ThumbnailItemBinding extends ToolItemBinding {
         if (mDirtyFlags != 0) {
             return true;
         }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    // 9 is the tool variable.
+    if (variableId == 9) {
+        setTool((FilterItem) variable);
+        return true;
     }
     return false;
   }

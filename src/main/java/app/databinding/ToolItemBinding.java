@@ -13,7 +13,7 @@ import filter.FilterItem;
  */
 public abstract class ToolItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public FilterItem tool;
+    public FilterItem mTool;
     public final ImageView icon;
     public final TextView label;
 

@@ -11,7 +11,7 @@ import com.xilli.photo.blending.photo.editing.app.R;
 
 import images.ImageBindingAdapter;
 import items.ToolbarItem;
-import texts.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ToolbarItemBindingImpl extends ToolbarItemBinding {
 
@@ -65,6 +65,16 @@ public final class ToolbarItemBindingImpl extends ToolbarItemBinding {
   }
 
   @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    // 10 is the item variable.
+    if (variableId == 10) {
+        setItem((ToolbarItem) variable);
+        return true;
+    }
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default:
@@ -97,7 +107,7 @@ public final class ToolbarItemBindingImpl extends ToolbarItemBinding {
         // stale values.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.loadImage(this.iconImage, iconItem);
-            TextBindingAdapter.setText(this.titleText, titleItem);
+            TextViewBindingAdapter.setText(this.titleText, titleItem);
         }
   }
   /* flag mapping

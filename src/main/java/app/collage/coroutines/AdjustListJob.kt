@@ -3,7 +3,7 @@ package app.collage.coroutines
 import android.graphics.PointF
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.BaseViewModel
 import com.xilli.photo.blending.photo.editing.app.R
-import adjust.AdjustItem
+import model.AdjustItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import imagefilter.PixelateFilter

@@ -1,7 +1,7 @@
 package app.collage.coroutines
 
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.BaseViewModel
-import filters.FilterItem
+import filter.FilterItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import imagefilter.SketchFilter

@@ -3,6 +3,8 @@ package com.caldarel.blendphoto.blender.photoeditor.photoeditor.home
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.databinding.FragmentContainerBinding
 import base.BaseActivity
 import com.xilli.photo.blending.photo.editing.app.R
 import com.zipoapps.permissions.MultiplePermissionsRequester
@@ -30,6 +32,6 @@ class HomeActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_home)
+        DataBindingUtil.setContentView<FragmentContainerBinding>(this, R.layout.activity_home)
     }
 }

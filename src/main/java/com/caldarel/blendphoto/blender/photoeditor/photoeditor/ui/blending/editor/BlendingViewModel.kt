@@ -16,4 +16,16 @@ class BlendingViewModel(val repository: ApiRepository) : ViewModel() {
     fun loadBlendFrames() {
         viewModelScope.launch { BlendFramesLoader(this@BlendingViewModel).loadBlendFrames() }
     }
+
+    /**
+     * The server's frames, for the blending editor's strip (BottomRecyclerSetup, on the IO
+     * dispatcher); none when the server fails or cannot be reached.
+     */
+    suspend fun loadFramesInBackground(): List<BlendingResponseFramesItem> =
+        try {
+            repository.apiService.fetch("161").body() ?: emptyList()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            emptyList()
+        }
 }

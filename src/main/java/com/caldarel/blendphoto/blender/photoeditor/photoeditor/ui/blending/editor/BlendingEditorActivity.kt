@@ -1,0 +1,27 @@
+package com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.editor
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.blending.BottomRecyclerSetup
+import app.databinding.BlendingEditorBinding
+import base.BaseActivity
+import kotlinx.coroutines.launch
+
+/**
+ * The blend frames of the content server in a strip along the bottom, which BottomRecyclerSetup
+ * fills. A Hilt screen through its base (BaseActivity), for its view model.
+ */
+class BlendingEditorActivity : BaseActivity() {
+    lateinit var binding: BlendingEditorBinding
+    var adapter: FrameStripAdapter? = null
+    val viewModel: BlendingViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = BlendingEditorBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        adapter = FrameStripAdapter()
+        lifecycleScope.launch { BottomRecyclerSetup(this@BlendingEditorActivity).setUp() }
+    }
+}
