@@ -1,7 +1,7 @@
 package com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.editor
 
 import android.os.Bundle
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.blending.BottomRecyclerSetup
 import app.databinding.BlendingEditorBinding
@@ -15,12 +15,14 @@ import kotlinx.coroutines.launch
 class BlendingEditorActivity : BaseActivity() {
     lateinit var binding: BlendingEditorBinding
     var adapter: FrameStripAdapter? = null
-    val viewModel: BlendingViewModel by viewModels()
+    /** Made in onCreate, on the main thread: BottomRecyclerSetup reads it on the IO dispatcher. */
+    lateinit var viewModel: BlendingViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = BlendingEditorBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        viewModel = ViewModelProvider(this)[BlendingViewModel::class.java]
         adapter = FrameStripAdapter()
         lifecycleScope.launch { BottomRecyclerSetup(this@BlendingEditorActivity).setUp() }
     }

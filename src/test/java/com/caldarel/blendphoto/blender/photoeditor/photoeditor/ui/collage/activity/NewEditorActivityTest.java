@@ -131,6 +131,7 @@ public class NewEditorActivityTest {
         assertEquals("Filters", sheet.getBinding().optionOneText.getText().toString());
         RecyclerView filters = sheet.getBinding().filterList;
         assertEquals(24, filters.getAdapter().getItemCount());
+        assertTrue(AppLauncher.visibleTexts(filters).contains("C1"));
 
         // C2 is the gray-scale filter, second after the original.
         click(filters, 2);
