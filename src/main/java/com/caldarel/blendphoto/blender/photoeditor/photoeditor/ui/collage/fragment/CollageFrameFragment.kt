@@ -7,11 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.collage.ui.HiltCollageFrameFragment
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.CollageViewModel
 import com.xilli.photo.blending.photo.editing.app.R
@@ -24,16 +20,11 @@ class CollageFrameFragment : HiltCollageFrameFragment() {
         inflater.inflate(R.layout.fragment_collage_tool, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<TextView>(R.id.tv_collage_tool)!!.setText(R.string.collage_tool_frame)
         val frameAdapter = CollageToolAdapter(requireContext()) { position ->
             viewModel.overlayDrawable.value = frame(FRAMES[position])
         }
-        view.findViewById<RecyclerView>(R.id.rv_collage_tool)!!.apply {
-            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = frameAdapter
-        }
+        setUpCollageTool(view, R.string.collage_tool_frame, frameAdapter)
         frameAdapter.setItems(FRAMES.map { frame(it) }, FRAMES.indices.map { getString(R.string.collage_tool_frame) + " " + (it + 1) })
-        view.findViewById<View>(R.id.iv_collage_tool_done)!!.setOnClickListener { findNavController().popBackStack() }
     }
 
     /** A frame: an empty rectangle with a wide edge of [color]. */

@@ -5,12 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.collage.ui.HiltCollagePictureFragment
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.CollageViewModel
 import com.xilli.photo.blending.photo.editing.app.R
@@ -27,7 +23,6 @@ class CollagePictureFragment : HiltCollagePictureFragment() {
         inflater.inflate(R.layout.fragment_collage_tool, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<TextView>(R.id.tv_collage_tool)!!.setText(R.string.collage_tool_picture)
         var paths: List<String> = emptyList()
         val pictureAdapter = CollageToolAdapter(requireContext()) { position ->
             val path = paths[position]
@@ -36,14 +31,10 @@ class CollagePictureFragment : HiltCollagePictureFragment() {
                 bitmap?.let { viewModel.backgroundBitmap.value = it }
             }
         }
-        view.findViewById<RecyclerView>(R.id.rv_collage_tool)!!.apply {
-            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = pictureAdapter
-        }
+        setUpCollageTool(view, R.string.collage_tool_picture, pictureAdapter)
         viewModel.selectedPaths.observe(viewLifecycleOwner) { list ->
             paths = list
             pictureAdapter.setItems(list, list.map { java.io.File(it).name })
         }
-        view.findViewById<View>(R.id.iv_collage_tool_done)!!.setOnClickListener { findNavController().popBackStack() }
     }
 }

@@ -7,9 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment.stickersfragment.StickerFragmentViewModel
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment.stickersfragment.model.ModelStickerHeader
@@ -35,7 +32,6 @@ class CollageStickerFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val title = view.findViewById<TextView>(R.id.tv_collage_tool)!!
-        title.setText(R.string.collage_tool_sticker)
         val stickerViewModel = ViewModelProvider(this)[StickerFragmentViewModel::class.java]
         val stickerAdapter = CollageToolAdapter(requireContext()) { position ->
             val group = chosenGroup
@@ -49,10 +45,7 @@ class CollageStickerFragment : BaseFragment() {
                 (requireActivity() as StickerViewListener).onStickerItemClicked(StickerItem(stickers[position]))
             }
         }
-        view.findViewById<RecyclerView>(R.id.rv_collage_tool)!!.apply {
-            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = stickerAdapter
-        }
+        setUpCollageTool(view, R.string.collage_tool_sticker, stickerAdapter)
         stickerViewModel.stickerGroups.observe(viewLifecycleOwner) { list ->
             groups = list
             stickerAdapter.setItems(list.map { ApiConfig.getBaseUrl() + it.packFrame }, list.map { it.title })
@@ -62,6 +55,5 @@ class CollageStickerFragment : BaseFragment() {
             stickerAdapter.setItems(list, list.map { it.substringAfterLast('/') })
         }
         stickerViewModel.loadStickerGroups()
-        view.findViewById<View>(R.id.iv_collage_tool_done)!!.setOnClickListener { findNavController().popBackStack() }
     }
 }

@@ -7,11 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.collage.ui.BottomItemClickListener
 import app.collage.ui.HiltCropFragment
 import app.util.DrawableUtils
@@ -30,14 +26,9 @@ class CropFragment : HiltCropFragment() {
         inflater.inflate(R.layout.fragment_collage_tool, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<TextView>(R.id.tv_collage_tool)!!.setText(R.string.crop)
         val ratioAdapter = RatioAdapter(requireContext(), arrayListOf()) { ratio -> crop(ratio.ratio) }
-        view.findViewById<RecyclerView>(R.id.rv_collage_tool)!!.apply {
-            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = ratioAdapter
-        }
+        setUpCollageTool(view, R.string.crop, ratioAdapter)
         viewModel.ratioListData.observe(viewLifecycleOwner) { ratios -> ratioAdapter.setRatios(ratios) }
-        view.findViewById<View>(R.id.iv_collage_tool_done)!!.setOnClickListener { findNavController().popBackStack() }
     }
 
     /** Crops the selected piece's photo to [ratio], "W:H", keeping its middle. */
