@@ -1,6 +1,7 @@
 package api
 
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.model.BlendingResponseFramesItem
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.model.Categories
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.model.NewBodyModel
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment.stickersfragment.model.ModelStickerHeader
 import retrofit2.Response
@@ -17,6 +18,10 @@ interface ApiInterface {
     /** The collage backgrounds of one category. */
     @GET("collage/backgrounds")
     suspend fun getCollageBackgrounds(@Query("cat_id") catId: String): Response<List<NewBodyModel>>
+
+    /** The collage background categories. */
+    @GET("collage/categories")
+    suspend fun getCollageCategories(): Response<Categories>
 
     /** The sticker groups. */
     @GET("stickers/groups")

@@ -3,12 +3,15 @@ package textsticker
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import android.widget.TextView
+import kotlin.math.hypot
 
 /**
- * A text placed over the collage as a view. It shows a frame while selected; a tap selects it and
- * a double tap asks to edit its text.
+ * A text placed over the collage as a view. It shows a frame while selected; a tap selects it, a
+ * long press asks to edit its text, and a drag moves it.
  */
 class TextSticker @JvmOverloads constructor(
     context: Context,
@@ -31,6 +34,10 @@ class TextSticker @JvmOverloads constructor(
 
     var listener: OnStickerListener? = null
 
+    private var lastX = 0f
+    private var lastY = 0f
+    private var dragging = false
+
     var text: String?
         get() = label.text?.toString()
         set(value) {
@@ -43,6 +50,33 @@ class TextSticker @JvmOverloads constructor(
             listener?.onEditText(this)
             true
         }
+    }
+
+    /** A move past the touch slop drags the text; the touch then ends as a cancel, so it is no tap. */
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                lastX = event.rawX
+                lastY = event.rawY
+                dragging = false
+            }
+            MotionEvent.ACTION_MOVE -> {
+                val dx = event.rawX - lastX
+                val dy = event.rawY - lastY
+                if (!dragging && hypot(dx, dy) > ViewConfiguration.get(context).scaledTouchSlop) {
+                    dragging = true
+                    cancelLongPress()
+                }
+                if (dragging) {
+                    translationX += dx
+                    translationY += dy
+                    lastX = event.rawX
+                    lastY = event.rawY
+                }
+            }
+            MotionEvent.ACTION_UP -> if (dragging) event.action = MotionEvent.ACTION_CANCEL
+        }
+        return super.onTouchEvent(event)
     }
 
     fun select() {

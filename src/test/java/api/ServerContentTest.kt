@@ -111,6 +111,10 @@ class ServerContentTest {
         runBlocking { BlendFramesLoader(blending).loadBlendFrames() }
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(blending.frames.value)
+        // A collage made now gets no background categories.
+        val later = ViewModelProvider(startApp())[CollageViewModel::class.java]
+        awaitMain { later.collageCategories.value != null }
+        assertEquals(0, later.collageCategories.value!!.size)
 
         assertNull(ShadowToast.getTextOfLatestToast())
     }

@@ -2,7 +2,9 @@ package com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -289,7 +291,7 @@ public class CollageToolsTest {
     }
 
     @Test
-    public void theFramePictureAndBackgroundToolsDressThePuzzle() throws Exception {
+    public void theFramePictureAndBackgroundToolsDressThePuzzleWithTheBackgroundsOfEachCategory() throws Exception {
         CollageActivity activity = open();
         View frame = activity.findViewById(R.id.puzzle_frame);
 
@@ -306,17 +308,39 @@ public class CollageToolsTest {
         assertEquals(BLUE, ((BitmapDrawable) frame.getBackground()).getBitmap().getPixel(5, 5));
         assertEquals(4f, puzzle(activity).getPiecePadding(), 0.01f);
 
-        // The content server's backgrounds: the tapped one is loaded and shown.
+        // The content server's background categories, starting on the first: the tapped background is loaded and shown.
         AppLauncher.click(activity, "Background");
         RecyclerView backgrounds = activity.findViewById(R.id.rv_collage_bg);
-        await(() -> backgrounds.getAdapter().getItemCount() == 2);
+        await(() -> "Mint".equals(label(backgrounds)));
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rv_collage_bg_category)).getAdapter().getItemCount());
         Bitmap before = ((BitmapDrawable) frame.getBackground()).getBitmap();
         click(activity, R.id.rv_collage_bg, 0);
         await(() -> ((BitmapDrawable) frame.getBackground()).getBitmap() != before);
+
+        // A tapped category shows its own backgrounds.
+        AppLauncher.click(activity, "Deep");
+        await(() -> "Navy".equals(label(backgrounds)));
+        assertEquals(2, backgrounds.getAdapter().getItemCount());
+    }
+
+    /** What the list's first item shows, once it is laid out. */
+    private static String label(RecyclerView list) {
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        return first == null ? null : String.valueOf(first.itemView.getContentDescription());
+    }
+
+    /** A touch on [view] at (x, y) that moves by (dx, dy) in two steps before it lifts. */
+    private static void touch(View view, float x, float y, float dx, float dy) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, x + dx / 2, y + dy / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        AppLauncher.settle();
     }
 
     @Test
-    public void textAndStickersGoOnTheCollageAndAProStickerOpensThePremiumOffer() throws Exception {
+    public void textsGoOnTheCollageAndMoveByADragStickersTooAndAProStickerOpensThePremiumOffer() throws Exception {
         CollageActivity activity = open();
         StickerView stickerView = activity.findViewById(R.id.sticker_view);
 
@@ -338,6 +362,26 @@ public class CollageToolsTest {
         AppLauncher.settle();
         assertEquals("Bye", text.getText());
         assertEquals(count, stickerView.getChildCount());
+
+        // A drag moves the text over the collage and edits nothing.
+        float left = text.getX();
+        float top = text.getY();
+        touch(stickerView, left + 5, top + 5, 60, 80);
+        assertEquals(left + 60, text.getX(), 1);
+        assertEquals(top + 80, text.getY(), 1);
+        assertSame(dialog, ShadowDialog.getLatestDialog());
+
+        // A second text takes the selection; a tap on the first selects it again.
+        AppLauncher.click(activity, "Text");
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("Two");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppLauncher.settle();
+        TextSticker second = (TextSticker) stickerView.getChildAt(stickerView.getChildCount() - 1);
+        assertNull(text.getBackground());
+        touch(stickerView, text.getX() + 5, text.getY() + 5, 0, 0);
+        assertNotNull(text.getBackground());
+        assertNull(second.getBackground());
 
         // The server's sticker groups, then a free group's sticker on the collage.
         AppLauncher.click(activity, "Sticker");

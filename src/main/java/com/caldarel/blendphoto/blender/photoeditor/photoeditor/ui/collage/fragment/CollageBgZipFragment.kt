@@ -1,5 +1,6 @@
 package com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.fragment
 
+import adapter.CollageCategoryAdapter
 import adapter.CollageToolAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,8 +19,8 @@ import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmo
 import com.xilli.photo.blending.photo.editing.app.R
 
 /**
- * The background tool: the backgrounds of the content server's category (CollageViewModel.collageBg);
- * a tapped one is loaded and becomes the collage's background (CollageBgZipBitmapTarget).
+ * The background tool: the content server's background categories (CollageViewModel.collageCategories),
+ * starting on the first, and the backgrounds of the chosen one (CollageViewModel.collageBg); a tapped background is loaded and becomes the collage's background (CollageBgZipBitmapTarget).
  */
 class CollageBgZipFragment : BaseFragment() {
     val viewModel: CollageViewModel by activityViewModels()
@@ -41,15 +42,18 @@ class CollageBgZipFragment : BaseFragment() {
             backgrounds = list
             backgroundAdapter.setItems(list.mapNotNull { it.cover }, list.map { it.title })
         }
-        viewModel.collageBg(CATEGORY)
+        val categoryAdapter = CollageCategoryAdapter { category -> viewModel.collageBg(category.id.toString()) }
+        binding.categoryList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.categoryList.adapter = categoryAdapter
+        viewModel.collageCategories.observe(viewLifecycleOwner) { categories ->
+            categoryAdapter.setItems(categories)
+            categories.firstOrNull()?.let { categoryAdapter.choose(it) }
+        }
         view.findViewById<View>(R.id.iv_collage_bg_done)!!.setOnClickListener { findNavController().popBackStack() }
     }
 
     companion object {
         @JvmField
         val INIT_MARKER = 0
-
-        /** The content server's collage background category. */
-        const val CATEGORY = "1"
     }
 }

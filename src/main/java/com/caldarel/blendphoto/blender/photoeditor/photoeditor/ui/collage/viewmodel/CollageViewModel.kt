@@ -46,7 +46,7 @@ import android.graphics.drawable.BitmapDrawable
 import model.StickerItem
 import util.BitmapLoader
 
-class CollageViewModel(var context: Context,private val apiRepository: ApiRepository) : ViewModel() {
+class CollageViewModel(var context: Context,val apiRepository: ApiRepository) : ViewModel() {
     val stickers = z_2<ArrayList<BottomItems>>()
     val frames = z_2<ArrayList<BottomItems>>()
     val templates = z_2<List<MediaItem>?>()
