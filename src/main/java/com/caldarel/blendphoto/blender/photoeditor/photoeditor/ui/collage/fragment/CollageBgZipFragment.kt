@@ -20,7 +20,8 @@ import com.xilli.photo.blending.photo.editing.app.R
 
 /**
  * The background tool: the content server's background categories (CollageViewModel.collageCategories),
- * starting on the first, and the backgrounds of the chosen one (CollageViewModel.collageBg); a tapped background is loaded and becomes the collage's background (CollageBgZipBitmapTarget).
+ * starting on the first, and the backgrounds of the chosen one (CollageViewModel.collageBg); a tapped
+ * background is loaded and becomes the collage's background (CollageBgZipBitmapTarget).
  */
 class CollageBgZipFragment : BaseFragment() {
     val viewModel: CollageViewModel by activityViewModels()
