@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class BottomRecyclerSetup(private val activity: BlendingEditorActivity) {
     suspend fun setUp() {
         activity.binding.bottomRecycler.apply {
-            hasFixedSize()
+            setHasFixedSize(true)
             layoutManager =
                 LinearLayoutManager(this@BottomRecyclerSetup.activity, LinearLayoutManager.HORIZONTAL, false)
             // The list is submitted only if an adapter exists, and frames load on the IO

@@ -29,7 +29,8 @@ public final class ApplyColorLambda extends Lambda implements Function1 {
             if (selectedText != null) {
                 // The branch is only entered when shadowText has a value, so String.valueOf does
                 // not see null from the check above.
-                selectedText.setShadow(75, String.valueOf(activity.getViewModel().shadowText.getValue()), color.intValue(), color.intValue());
+                selectedText.setShadow(color.intValue(), String.valueOf(activity.getViewModel().shadowText.getValue()),
+                        activity.getViewModel().shadowRadius.getValue(), activity.getViewModel().shadowOffset.getValue());
             }
 
             ActivityFrameEditorBinding frameEditorBinding = activity.binding;

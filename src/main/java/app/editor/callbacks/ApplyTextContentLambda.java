@@ -10,13 +10,12 @@ import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEd
 import kotlin.jvm.functions.Function1;
 import app.databinding.ActivityFrameEditorBinding;
 import kotlin.jvm.internal.Lambda;
-import tb.LiveDataObserverWrapper;
 import kotlin.Unit;
 import sticker.TextSticker;
 
 /**
- * Sets the received text on the selected sticker and redraws the view. It then subscribes a new
- * ApplyTextSpacingLambda to textAlpha.
+ * Sets the received text on the selected sticker and redraws the view. It then applies textAlpha's
+ * current value through ApplyTextSpacingLambda.
  */
 public final class ApplyTextContentLambda extends Lambda implements Function1 {
     public final FrameEditorActivity activity;
@@ -43,9 +42,11 @@ public final class ApplyTextContentLambda extends Lambda implements Function1 {
         FrameEditorActivity frameEditorActivity = this.activity;
 
         ApplyTextSpacingLambda observer = new ApplyTextSpacingLambda(frameEditorActivity);
-        // A further observer is added on every call. LiveData removes each one when the activity
-        // is destroyed, and gives it the current value if one is set.
-        liveData.observe(frameEditorActivity, new LiveDataObserverWrapper(observer, 1));
+        // The new colour takes the current alpha, if one is set; textAlpha's own observer applies
+        // later changes.
+        if (liveData.getValue() != null) {
+            observer.invoke(liveData.getValue());
+        }
         return Unit.INSTANCE;
     }
 

@@ -57,9 +57,8 @@ public final class CaptureEditorBitmapCoroutine extends SuspendLambda implements
         Bitmap editableBitmap = null;
 
         if (width != null && frameEditSticker4.getHeight() > 0) {
-            // RGB_565 uses 2 bytes per pixel, so 1080x1080 takes about 2.3 MB. It has no alpha, so
-            // areas the view leaves undrawn stay black.
-            editableBitmap = Bitmap.createBitmap(frameEditSticker4.getWidth(), frameEditSticker4.getHeight(), Bitmap.Config.RGB_565);
+            // ARGB_8888 keeps the alpha, so areas the view leaves undrawn stay transparent.
+            editableBitmap = Bitmap.createBitmap(frameEditSticker4.getWidth(), frameEditSticker4.getHeight(), Bitmap.Config.ARGB_8888);
         }
         if (editableBitmap != null) {
             Canvas canvas = new Canvas(editableBitmap);

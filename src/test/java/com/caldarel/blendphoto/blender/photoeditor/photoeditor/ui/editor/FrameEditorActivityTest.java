@@ -23,6 +23,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.LiveData;
+
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.model.PictureModel;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xilli.photo.blending.photo.editing.app.R;
@@ -30,6 +33,7 @@ import com.xilli.photo.blending.photo.editing.app.R;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -117,7 +121,7 @@ public class FrameEditorActivityTest {
         assertNear(BLUE, picture.getPixel(2, picture.getHeight() / 2));
     }
 
-    /** Equal within what the saved picture's 16-bit (dithered) colours keep. */
+    /** Equal within a small margin, as the photo and frame are scaled to the view. */
     private static void assertNear(int expected, int actual) {
         String message = Integer.toHexString(expected) + " vs " + Integer.toHexString(actual);
         assertTrue(message, Math.abs(Color.red(expected) - Color.red(actual)) <= 24);
@@ -144,6 +148,23 @@ public class FrameEditorActivityTest {
         assertEquals(View.GONE, activity.binding.frameEditOverlay.getVisibility());
         Bitmap picture = picture(activity);
         assertEquals(RED, picture.getPixel(2, picture.getHeight() / 2));
+
+        // A photo's clear half is saved transparent.
+        Bitmap halfClear = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        for (int y = 20; y < 40; y++) {
+            for (int x = 0; x < 60; x++) {
+                halfClear.setPixel(x, y, RED);
+            }
+        }
+        activity.getViewModel().setBitmap(halfClear);
+        activity.binding.toolbar.doneButton.performClick();
+        waitForSave();
+        File saved = new File(shadowOf(activity).getNextStartedActivity().getStringExtra(ShareClickListener.EXTRA_IMAGE_PATH));
+        try (FileInputStream in = new FileInputStream(saved)) {
+            Bitmap file = BitmapFactory.decodeStream(in);
+            assertEquals(RED, file.getPixel(file.getWidth() / 2, file.getHeight() - 3));
+            assertEquals(Color.TRANSPARENT, file.getPixel(file.getWidth() / 2, 2));
+        }
     }
 
     @Test
@@ -169,6 +190,23 @@ public class FrameEditorActivityTest {
         clickSwatch(activity.binding.shadowColorList, "#1E88E5");
         assertEquals(Color.parseColor("#1E88E5"), text.textPaint.getShadowLayerColor());
         assertEquals(4f, text.textPaint.getShadowLayerDx(), 0.001f);
+        // With a shadow colour chosen, the slider still sets the strength and keeps colour and shift.
+        slide(activity.binding.shadowSeekBar, 9);
+        assertEquals(2f, text.textPaint.getShadowLayerRadius(), 0.001f);
+        assertEquals(Color.parseColor("#1E88E5"), text.textPaint.getShadowLayerColor());
+        assertEquals(4f, text.textPaint.getShadowLayerDx(), 0.001f);
+
+        // Another colour applies the opacity without one more observer of it.
+        int observers = observers(activity.getViewModel().textAlpha);
+        clickSwatch(activity.binding.colorList, "#FDD835");
+        assertEquals(Color.argb(128, 0xFD, 0xD8, 0x35), text.textPaint.getColor());
+        assertEquals(observers, observers(activity.getViewModel().textAlpha));
+    }
+
+    private static int observers(LiveData<?> data) throws Exception {
+        Field field = LiveData.class.getDeclaredField("mObservers");
+        field.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) field.get(data)).size();
     }
 
     @Test
