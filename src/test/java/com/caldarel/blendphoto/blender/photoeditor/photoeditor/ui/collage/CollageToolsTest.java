@@ -256,6 +256,25 @@ public class CollageToolsTest {
     }
 
     @Test
+    public void theFilterToolsCancelPutsThePhotosBackAndItsDoneKeepsTheFilter() throws Exception {
+        CollageActivity activity = open();
+        tapPiece(activity, 0);
+        AppLauncher.click(activity, "Filter");
+        click(activity, R.id.rv_collage_filter, 1);
+        assertGray(photoOf(activity, 0).getPixel(5, 5));
+        activity.findViewById(R.id.iv_filter_cancel).performClick();
+        AppLauncher.settle();
+        assertEquals(RED, photoOf(activity, 0).getPixel(5, 5));
+
+        AppLauncher.click(activity, "Filter");
+        click(activity, R.id.rv_collage_filter, 1);
+        activity.findViewById(R.id.iv_tick).performClick();
+        AppLauncher.settle();
+        assertGray(photoOf(activity, 0).getPixel(5, 5));
+        assertNotEquals(RED, photoOf(activity, 0).getPixel(5, 5));
+    }
+
+    @Test
     public void thePieceToolsMirrorRotateAndCropTheSelectedPieceOnly() throws Exception {
         CollageActivity activity = open();
         AppLauncher.click(activity, "Filter");

@@ -378,7 +378,7 @@ class CollageActivity :
 
     suspend fun waitforjob(filePath: String) {
         val job = lifecycleScope.async {
-            withContext(Dispatchers.Main) {
+            withContext(Dispatchers.IO) {
                 puzzleBitmap = BitmapLoader.loadBitmap(filePath, baseContext)
             }
         }

@@ -330,7 +330,8 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.OnFilterSelectedList
             filterBinding.bottomAdjustList.smoothScrollToPosition(DEFAULT_POSITION)
             filterBinding.bottomAdjustList.adapter = filterAdapter
 
-            // Filter items setup
+            // Filter items setup; a recreated view lists them once again, not twice
+            filterItems.clear()
             gpuFilters = filterListProvider?.filters?.map { it[1] as GPUImageFilter } as? ArrayList<GPUImageFilter>
             // Fixed indices 0 to 22 need at least 23 provider filters. get throws on a shorter
             // list, because the safe call only guards against a null list. Provider order decides
@@ -438,9 +439,14 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.OnFilterSelectedList
             // Setup Tab Layout
             filterBinding.tabs.addOnTabSelectedListener(TabChangeListener(this))
 
-            // Both buttons leave through back navigation. Filters already applied stay on the
-            // pieces' drawables.
-            filterBinding.cancelFilter.setOnClickListener { activity.onBackPressed() }
+            // Both buttons leave through back navigation. Cancel first puts back the pieces' photos
+            // as the tool found them; done keeps what was applied.
+            filterBinding.cancelFilter.setOnClickListener {
+                activity.findViewById<SquarePuzzleView>(R.id.puzzle_view)?.puzzlePieces?.forEachIndexed { index, piece ->
+                    puzzleBitmaps?.getOrNull(index)?.let { piece.drawable = BitmapDrawable(resources, it) }
+                }
+                activity.onBackPressed()
+            }
             filterBinding.tick.setOnClickListener { activity.onBackPressed() }
 
             // Extract puzzle bitmaps if available
@@ -458,7 +464,7 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.OnFilterSelectedList
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // The adapter is cleared only once the list detaches from its window, not immediately.
         filterBinding.bottomAdjustList.addOnAttachStateChangeListener(object :
             View.OnAttachStateChangeListener {
@@ -467,7 +473,7 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.OnFilterSelectedList
                 filterBinding.bottomAdjustList.adapter = null
             }
         })
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onDetach() {

@@ -100,7 +100,7 @@ class CollageViewFragment : HiltCollageViewFragment() {
             }
 
             // Each launch is posted to the main thread, so it runs after onViewCreated returns, in
-            // the order queued: layout, pieces, then the ready flag.
+            // the order queued: layout, pieces, then the ready flag (the view model's, if it set one).
             CoroutineScope(Dispatchers.Main).launch {
                 // Reading puzzleLayout before it is set would throw, since it is lateinit.
                 if (::puzzleLayout.isInitialized) {
@@ -111,7 +111,7 @@ class CollageViewFragment : HiltCollageViewFragment() {
                 puzzleView.addPieces(bitmaps)
             }
             CoroutineScope(Dispatchers.Main).launch {
-                isPuzzleReady = true
+                isPuzzleReady = viewModel.puzzleReady.value ?: true
             }
 
             // The same params objects are mutated on every ratio. Reassigning them requests a new

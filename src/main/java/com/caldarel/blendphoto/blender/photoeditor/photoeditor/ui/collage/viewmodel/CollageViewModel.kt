@@ -227,9 +227,10 @@ class CollageViewModel(var context: Context,val apiRepository: ApiRepository) : 
         viewModelScope.launch(Dispatchers.IO){loadBackgrounds(this@CollageViewModel)}
         // These two use standalone scopes, so they outlive the ViewModel.
         CoroutineScope(Dispatchers.IO).launch{loadCollageCategories(this@CollageViewModel)}
-        CoroutineScope(Dispatchers.IO).launch{loadTitles(optionsList)}
-
-        // This is set right after launching loadTitles, without waiting for it to fill the list.
-        optionsTitle.value = optionsList
+        CoroutineScope(Dispatchers.IO).launch{
+            loadTitles(optionsList)
+            // Published once loadTitles has filled the list.
+            optionsTitle.postValue(optionsList)
+        }
     }
 }
