@@ -23,7 +23,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.LogHolder
 import nativead.LoadedNativeAd
 import premium.PremiumHelper
-import kotlin.coroutines.resume
 
 /**
  * Fills the exit overlay's close container with one ad view, either a native view or a banner, and
@@ -143,16 +142,18 @@ internal class MineNor(
     private suspend fun loadBannerView(context: Context): View? =
         try {
             // Turns the banner load into a suspending call that resumes with the view, which may
-            // be null.
+            // be null, or with the load's failure, which the catch below logs.
             suspendCancellableCoroutine<View?> { continuation ->
                 GlobalScope.launch {
-                    val view = adLoader.loadBanner(
-                        PHAdSize.SizeType.ADAPTIVE,
-                        PHAdSize.adaptiveBanner(context, 250),
-                        BannerListener(),
-                        true
-                    ) as View?
-                    continuation.resume(view)
+                    val view = runCatching {
+                        adLoader.loadBanner(
+                            PHAdSize.SizeType.ADAPTIVE,
+                            PHAdSize.adaptiveBanner(context, 250),
+                            BannerListener(),
+                            true
+                        ) as View?
+                    }
+                    continuation.resumeWith(view)
                 }
             }
         } catch (e: Exception) {

@@ -93,13 +93,13 @@ public final class ScriptInvoker implements ScriptCallable, Dispatcher {
         Object scriptRequest = request;
         ErrorHandler errorHandler = (ErrorHandler) args;
 
+        // A fresh random id keys the callback in the shared registry so the script's reply can
+        // be matched to it.
+        String callbackId = UUID.randomUUID().toString();
         try {
 
             Settings settings = Sdk.INSTANCE.settings;
 
-            // A fresh random id keys the callback in the shared registry so the script's reply can
-            // be matched to it.
-            String callbackId = UUID.randomUUID().toString();
             Bridges.registry.put(callbackId, new JsCallback(callContext, completion, errorHandler));
 
             JSONObject data = new JSONObject();
@@ -109,6 +109,8 @@ public final class ScriptInvoker implements ScriptCallable, Dispatcher {
             target.evaluateJavascript(callContext.webViewId, data);
 
         } catch (Exception e) {
+            // No reply will come for a call that failed, so its callback leaves the registry.
+            Bridges.registry.remove(callbackId);
             try {
                 errorHandler.handle(e);
                 Logger.error("Unable to invokeJavascript", e);
