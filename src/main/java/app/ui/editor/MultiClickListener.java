@@ -50,11 +50,10 @@ public final class MultiClickListener implements View.OnClickListener {
                // Stores the current image alpha; FragmentClickListener case 0 reads it back.
                fragment.getViewModel().imageAlpha = imageView.getImageAlpha();
                snapshot = null;
-               // Integer.valueOf never returns null, so only a positive height guards bitmap
-               // creation.
-               if (Integer.valueOf(imageView.getWidth()) != null && imageView.getHeight() > 0) {
-                  // RGB_565 uses 2 bytes per pixel and has no alpha; 1080x1080 takes about 2.3 MB.
-                  snapshot = Bitmap.createBitmap(imageView.getWidth(), imageView.getHeight(), Bitmap.Config.RGB_565);
+               // A snapshot is drawn only when the view has a size.
+               if (imageView.getWidth() > 0 && imageView.getHeight() > 0) {
+                  // ARGB_8888 keeps the image's alpha and full colour.
+                  snapshot = Bitmap.createBitmap(imageView.getWidth(), imageView.getHeight(), Bitmap.Config.ARGB_8888);
                }
 
                if (snapshot != null) {

@@ -192,8 +192,7 @@ public final class NewEditorActivity extends BaseEditorActivity
                     stickerView2.replace(textSticker);
                 }
             }
-            // This is static, so the reference outlives this activity instance and is replaced on
-            // each entered text.
+            // This is static, so it is replaced on each entered text and let go in onDestroy.
             lastTextSticker = textSticker;
         }
     }
@@ -451,6 +450,7 @@ public final class NewEditorActivity extends BaseEditorActivity
         // AppUtils.selectedFrame is static and outlives this activity, so it is reset when the
         // activity is destroyed.
         AppUtils.selectedFrame.setValue(null);
+        lastTextSticker = null;
     }
 
     /**

@@ -127,11 +127,10 @@ public final class EditorAdjustFragment extends HiltBottomSheetFragment implemen
                 View imageView = (ImageView) activity.findViewById(com.xilli.photo.blending.photo.editing.app.R.id.imageView);
                 if (imageView != null) {
                     Bitmap snapshotBitmap = null;
-                    // A view that is not laid out yet has height 0 and is not captured. RGB_565
-                    // stores 2 bytes per pixel and no alpha, so a 1080 x 1080 view needs 2,332,800
-                    // bytes.
-                    if (Integer.valueOf(imageView.getWidth()) != null && imageView.getHeight() > 0) {
-                        snapshotBitmap = Bitmap.createBitmap(imageView.getWidth(), imageView.getHeight(), Bitmap.Config.RGB_565);
+                    // A view that is not laid out yet has no size and is not captured. ARGB_8888
+                    // keeps the image's alpha and full colour.
+                    if (imageView.getWidth() > 0 && imageView.getHeight() > 0) {
+                        snapshotBitmap = Bitmap.createBitmap(imageView.getWidth(), imageView.getHeight(), Bitmap.Config.ARGB_8888);
                     }
                     if (snapshotBitmap != null) {
                         Canvas canvas = new Canvas(snapshotBitmap);
@@ -205,9 +204,8 @@ public final class EditorAdjustFragment extends HiltBottomSheetFragment implemen
             seekBar.setVisibility(0);
             AdjustHelper currentHelper = this.adjustHelper;
             if (currentHelper != null) {
-                // Uses the seek bar's current progress, which is still the previous item's value.
-                // The item's own value is set only afterwards.
-                currentHelper.adjust(this.getBinding().seekBar.getProgress());
+                // Uses the item's own value, which the seek bar is set to below.
+                currentHelper.adjust(item.optionValue);
             }
         } else {
             seekBar.setVisibility(8);

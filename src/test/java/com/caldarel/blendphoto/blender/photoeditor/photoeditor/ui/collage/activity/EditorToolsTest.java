@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -300,5 +301,12 @@ public class EditorToolsTest {
         assertFalse(TextInputState.textEntered);
         assertEquals(1, activity.binding.stickerView.getStickers().size());
         assertEquals("World", ((TextSticker) activity.binding.stickerView.getCurrentSticker()).text);
+
+        // The edited text is let go with the editor (here recreated, as on a rotation).
+        assertSame(activity.binding.stickerView.getCurrentSticker(), NewEditorActivity.lastTextSticker);
+        activity.recreate();
+        AppLauncher.settle();
+        assertTrue(activity.isDestroyed());
+        assertNull(NewEditorActivity.lastTextSticker);
     }
 }

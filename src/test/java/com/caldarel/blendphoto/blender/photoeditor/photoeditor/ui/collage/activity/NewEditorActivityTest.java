@@ -191,6 +191,11 @@ public class NewEditorActivityTest {
         listener.onStopTrackingTouch(seekBar);
         AppLauncher.settle();
         assertGray(shownColor(activity));
+
+        // Cancel puts back the photo as the tool found it, in its own colours.
+        sheet.getBinding().cancelButton.performClick();
+        AppLauncher.settle();
+        assertEquals(RED, shownColor(activity));
     }
 
     @Test
