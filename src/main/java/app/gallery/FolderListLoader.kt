@@ -1,6 +1,7 @@
 package app.gallery
 
 import android.content.Context
+import android.database.Cursor
 import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.NewGalleryViewModel
@@ -46,8 +47,9 @@ class FolderListLoader(
             var folder: String?
             var entry: String
             var path: String?
+            var cursor: Cursor? = null
             try {
-                val cursor = context.contentResolver.query(
+                cursor = context.contentResolver.query(
                     uri,
                     projection,
                     null,
@@ -112,6 +114,8 @@ class FolderListLoader(
                 cursor.close()
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                cursor?.close()
             }
             return model.folderList
         }

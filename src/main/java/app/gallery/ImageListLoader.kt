@@ -80,6 +80,8 @@ class ImageListLoader(
                 // After an exception, the items collected so far are returned in ascending order,
                 // without the reversal.
                 e.printStackTrace()
+            } finally {
+                cursor?.close()
             }
             return allImageList
         }
