@@ -444,6 +444,7 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.OnFilterSelectedList
             filterBinding.cancelFilter.setOnClickListener {
                 activity.findViewById<SquarePuzzleView>(R.id.puzzle_view)?.puzzlePieces?.forEachIndexed { index, piece ->
                     puzzleBitmaps?.getOrNull(index)?.let { piece.drawable = BitmapDrawable(resources, it) }
+                    piece.refresh()
                 }
                 activity.onBackPressed()
             }
