@@ -24,31 +24,31 @@ import dagger.hilt.internal.Preconditions;
 public abstract class HiltCollageFrameFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
-     * Built lazily in d(). It is volatile so the unlocked null check there never sees a half-built
-     * manager.
+     * Built lazily in generatedComponent(). It is volatile so the unlocked null check there never
+     * sees a half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
-     * Runs only once. After the wrapper exists, neither it nor contextIsHilt is recomputed, even
-     * if the base context later changes.
+     * Runs only once. After the wrapper exists, neither it nor disableGetContextFix is recomputed,
+     * even if the base context later changes.
      */
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
             componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     public ContextWrapper componentContextWrapper;
-    public boolean contextIsHilt;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
     public final Context getContext() {
         // With no host context and the flag unset, this returns null instead of wrapping a null
         // context.
-        if (super.getContext() == null && !contextIsHilt) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -24,31 +24,31 @@ import dagger.hilt.internal.Preconditions;
 public abstract class HiltCollagePictureFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile, paired with the lock in d(), so a manager published by one thread is fully visible
-     * to others.
+     * Volatile, paired with the lock in generatedComponent(), so a manager published by one thread
+     * is fully visible to others.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
-     * The first call fixes both the wrapper and contextIsHilt. Later calls are no-ops whatever the
-     * base context is.
+     * The first call fixes both the wrapper and disableGetContextFix. Later calls are no-ops
+     * whatever the base context is.
      */
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
             componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     public ContextWrapper componentContextWrapper;
-    public boolean contextIsHilt;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
     public final Context getContext() {
         // Returns null before attach unless the flag was already set, so callers must handle a
         // null context.
-        if (super.getContext() == null && !contextIsHilt) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -60,7 +60,7 @@ public abstract class HiltCollagePictureFragment extends Fragment implements Gen
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            // This cast holds only if the component from d() implements
+            // This cast holds only if the component from generatedComponent() implements
             // CollagePictureFragmentInjector.
             CollagePictureFragmentInjector injector = (CollagePictureFragmentInjector) generatedComponent();
             CollagePictureFragment fragment = (CollagePictureFragment) this;

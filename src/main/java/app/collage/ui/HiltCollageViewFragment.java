@@ -26,25 +26,25 @@ public abstract class HiltCollageViewFragment extends Fragment implements Genera
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
-     * Lazily creates the wrapper once. contextIsHilt is computed at the same moment and never
-     * refreshed.
+     * Lazily creates the wrapper once. disableGetContextFix is computed at the same moment and
+     * never refreshed.
      */
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
             componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     public ContextWrapper componentContextWrapper;
-    public boolean contextIsHilt;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
     public final Context getContext() {
         // Gives the fragment-wrapped context, or null when there is no host context and the flag
         // is false.
-        if (super.getContext() == null && !contextIsHilt) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

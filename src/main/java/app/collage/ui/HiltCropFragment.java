@@ -26,24 +26,25 @@ public abstract class HiltCropFragment extends Fragment implements GeneratedComp
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
-     * The wrapper and contextIsHilt are set together on the first call and left unchanged
+     * The wrapper and disableGetContextFix are set together on the first call and left unchanged
      * afterwards.
      */
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
             componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     public ContextWrapper componentContextWrapper;
-    public boolean contextIsHilt;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
     public final Context getContext() {
-        // Null is returned only when both the base context is absent and contextIsHilt is false.
-        if (super.getContext() == null && !contextIsHilt) {
+        // Null is returned only when both the base context is absent and disableGetContextFix is
+        // false.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -26,22 +26,23 @@ public abstract class HiltDimensionRatioFragment extends Fragment implements Gen
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
-     * Only the first call builds the wrapper and sets contextIsHilt. Later calls change nothing.
+     * Only the first call builds the wrapper and sets disableGetContextFix. Later calls change
+     * nothing.
      */
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
             componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     public ContextWrapper componentContextWrapper;
-    public boolean contextIsHilt;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !contextIsHilt) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -53,7 +54,7 @@ public abstract class HiltDimensionRatioFragment extends Fragment implements Gen
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            // The cast holds only if the component returned by d() implements
+            // The cast holds only if the component returned by generatedComponent() implements
             // DimentionRatioFragmentInjector.
             DimentionRatioFragmentInjector injector = (DimentionRatioFragmentInjector) generatedComponent();
             DimentionRatioFragment fragment = (DimentionRatioFragment) this;

@@ -28,7 +28,7 @@ public abstract class EffectsFragmentBase extends Fragment implements GeneratedC
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
-   public boolean injectedFromContext;
+   public boolean disableGetContextFix;
 
    public EffectsFragmentBase() {
       this.componentLock = new Object();
@@ -49,7 +49,7 @@ public abstract class EffectsFragmentBase extends Fragment implements GeneratedC
          Context context = super.getContext();
          this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          // Captured only when the wrapper is first created, not on later attaches.
-         this.injectedFromContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -95,8 +95,8 @@ public abstract class EffectsFragmentBase extends Fragment implements GeneratedC
 
    @Override
    public final Context getContext() {
-      // Returns null after detach unless injectedFromContext is true.
-      if (super.getContext() == null && !this.injectedFromContext) {
+      // Returns null after detach unless disableGetContextFix is true.
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.ensureContextWrapper();

@@ -26,7 +26,7 @@ public abstract class FilterFragmentBase extends Fragment implements GeneratedCo
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
-   public boolean injectedFromContext;
+   public boolean disableGetContextFix;
 
    public FilterFragmentBase() {
       this.componentLock = new Object();
@@ -47,7 +47,7 @@ public abstract class FilterFragmentBase extends Fragment implements GeneratedCo
          Context context = super.getContext();
          this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          // Read at wrapper creation only; it decides whether getContext returns null after detach.
-         this.injectedFromContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -91,7 +91,7 @@ public abstract class FilterFragmentBase extends Fragment implements GeneratedCo
 
    @Override
    public final Context getContext() {
-      if (super.getContext() == null && !this.injectedFromContext) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.ensureContextWrapper();

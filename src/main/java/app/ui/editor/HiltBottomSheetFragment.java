@@ -29,7 +29,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
-   public boolean injectedFromContext;
+   public boolean disableGetContextFix;
 
    public HiltBottomSheetFragment() {
       this.componentLock = new Object();
@@ -41,7 +41,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
          Context context = super.getContext();
          this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          // Computed once, together with the wrapper, from the context present at that time.
-         this.injectedFromContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -84,9 +84,9 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 
    @Override
    public final Context getContext() {
-      // When detached this returns null unless injectedFromContext was set; otherwise it always
+      // When detached this returns null unless disableGetContextFix was set; otherwise it always
       // returns the wrapper.
-      if (super.getContext() == null && !this.injectedFromContext) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.ensureContextWrapper();

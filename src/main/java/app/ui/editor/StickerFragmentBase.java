@@ -25,7 +25,7 @@ public abstract class StickerFragmentBase extends Fragment implements GeneratedC
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
-   public boolean injectedFromContext;
+   public boolean disableGetContextFix;
 
    public StickerFragmentBase() {
       this.componentLock = new Object();
@@ -46,7 +46,7 @@ public abstract class StickerFragmentBase extends Fragment implements GeneratedC
          Context context = super.getContext();
          this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          // Evaluated once when the wrapper is made; later context changes do not update it.
-         this.injectedFromContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -89,8 +89,8 @@ public abstract class StickerFragmentBase extends Fragment implements GeneratedC
 
    @Override
    public final Context getContext() {
-      // With no base context and no injectedFromContext, null is returned; otherwise the wrapper.
-      if (super.getContext() == null && !this.injectedFromContext) {
+      // With no base context and no disableGetContextFix, null is returned; otherwise the wrapper.
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.ensureContextWrapper();

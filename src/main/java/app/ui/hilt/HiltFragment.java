@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
   public ContextWrapper componentContext;
-  public boolean disableGetContext;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager fragmentComponentManager;
   public final Object fragmentComponentManagerLock = new Object();
@@ -42,7 +42,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
       componentContext = FragmentComponentManager.createContextWrapper(context, this);
       // getContext() reads this flag to decide whether a fragment without a base context still returns the
       // wrapper.
-      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,9 +88,9 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
   @Override
   public final Context getContext() {
-    // Returns null when there is no base context unless disableGetContext is set; otherwise it
+    // Returns null when there is no base context unless disableGetContextFix is set; otherwise it
     // always returns the same wrapper.
-    if (super.getContext() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();
