@@ -1,6 +1,6 @@
 package app.di;
 
-import app.ui.hilt.ActivityInjector;
+import app.ui.hilt.BlendFramesActivityInjector;
 import editor.NewEditorActivityInjector;
 import frame.FrameActivityInjector;
 import frame.FrameEditorActivityInjector;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Adds no members; a concrete subclass must implement every method of these interfaces.
  */
 public abstract class AppComponentBase
-        implements MainActivityInjector, ShareActivityInjector, ActivityInjector, HomeActivityInjector,
+        implements MainActivityInjector, ShareActivityInjector, BlendFramesActivityInjector, HomeActivityInjector,
         IntroActivityInjector, FrameActivityInjector, FrameEditorActivityInjector, FramePreviewActivityInjector,
         SettingsActivityInjector, NewEditorActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.ui.hilt.FragmentInjector;
+import app.ui.hilt.BlendingFrameFragmentInjector;
 import app.collage.ui.Callback;
 import collage.CollageFragmentInjector;
 import app.collage.ui.CollageFrameFragmentInjector;
@@ -9,10 +9,10 @@ import app.collage.ui.CollageViewFragmentInjector;
 import app.collage.ui.CropFragmentInjector;
 import app.collage.ui.DimentionRatioFragmentInjector;
 import collage.LayoutComponent;
-import app.ui.editor.AdjustCallback;
+import app.ui.editor.EditorAdjustFragmentInjector;
 import editor.EditorFragmentInjector;
-import app.ui.editor.EffectsCallback;
-import app.ui.editor.StickerCallback;
+import app.ui.editor.EditorEffectsFragmentInjector;
+import app.ui.editor.NewStickerFragmentInjector;
 import editor.ToolsFragmentInjector;
 import filters.FilterFragmentInjector;
 import filters.FilterListFragmentInjector;
@@ -28,9 +28,9 @@ import dagger.hilt.internal.GeneratedComponent;
  * interfaces.
  */
 public abstract class FragmentComponentBase
-        implements GalleryFragmentInjector, MyWorkFragmentInjector, FragmentInjector, CollageFragmentInjector, Callback,
+        implements GalleryFragmentInjector, MyWorkFragmentInjector, BlendingFrameFragmentInjector, CollageFragmentInjector, Callback,
         LayoutComponent, CollageFrameFragmentInjector, CollagePictureFragmentInjector, CollageViewFragmentInjector, CropFragmentInjector,
-        DimentionRatioFragmentInjector, AdjustCallback, EffectsCallback, StickerCallback, EditorFragmentInjector, ToolsFragmentInjector,
+        DimentionRatioFragmentInjector, EditorAdjustFragmentInjector, EditorEffectsFragmentInjector, NewStickerFragmentInjector, EditorFragmentInjector, ToolsFragmentInjector,
         FilterFragmentInjector, FilterListFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {
 }

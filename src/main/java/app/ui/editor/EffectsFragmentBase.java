@@ -65,10 +65,10 @@ public abstract class EffectsFragmentBase extends Fragment implements GeneratedC
       if (!this.injected) {
          // Marked before inject() so both onAttach paths together inject only once.
          this.injected = true;
-         EffectsCallback callback = (EffectsCallback)this.generatedComponent();
+         EditorEffectsFragmentInjector injector = (EditorEffectsFragmentInjector)this.generatedComponent();
          // Throws ClassCastException unless this is an EditorEffectsFragment.
          EditorEffectsFragment fragment = (EditorEffectsFragment)this;
-         callback.inject();
+         injector.inject();
       }
 
    }
@@ -111,9 +111,9 @@ public abstract class EffectsFragmentBase extends Fragment implements GeneratedC
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         EffectsCallback callback = (EffectsCallback)this.generatedComponent();
+         EditorEffectsFragmentInjector injector = (EditorEffectsFragmentInjector)this.generatedComponent();
          EditorEffectsFragment fragment = (EditorEffectsFragment)this;
-         callback.inject();
+         injector.inject();
       }
 
    }

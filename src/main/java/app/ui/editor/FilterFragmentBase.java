@@ -60,10 +60,10 @@ public abstract class FilterFragmentBase extends Fragment implements GeneratedCo
       if (!this.injected) {
          // Set before inject() so a second attach skips injection.
          this.injected = true;
-         FilterFragmentInjector callback = (FilterFragmentInjector)this.generatedComponent();
+         FilterFragmentInjector injector = (FilterFragmentInjector)this.generatedComponent();
          // The cast fails unless this is an EditorFilterFragment.
          EditorFilterFragment fragment = (EditorFilterFragment)this;
-         callback.inject();
+         injector.inject();
       }
 
    }
@@ -106,9 +106,9 @@ public abstract class FilterFragmentBase extends Fragment implements GeneratedCo
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         FilterFragmentInjector callback = (FilterFragmentInjector)this.generatedComponent();
+         FilterFragmentInjector injector = (FilterFragmentInjector)this.generatedComponent();
          EditorFilterFragment fragment = (EditorFilterFragment)this;
-         callback.inject();
+         injector.inject();
       }
 
    }

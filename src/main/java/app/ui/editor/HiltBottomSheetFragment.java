@@ -54,10 +54,10 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
       // The flag is set before injecting, so a repeated attach never injects twice.
       if (!this.injected) {
          this.injected = true;
-         AdjustCallback callback = (AdjustCallback)this.generatedComponent();
+         EditorAdjustFragmentInjector injector = (EditorAdjustFragmentInjector)this.generatedComponent();
          // This cast throws unless the fragment is an EditorAdjustFragment.
          EditorAdjustFragment fragment = (EditorAdjustFragment)this;
-         callback.inject();
+         injector.inject();
       }
 
    }
@@ -101,9 +101,9 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         AdjustCallback callback = (AdjustCallback)this.generatedComponent();
+         EditorAdjustFragmentInjector injector = (EditorAdjustFragmentInjector)this.generatedComponent();
          EditorAdjustFragment fragment = (EditorAdjustFragment)this;
-         callback.inject();
+         injector.inject();
       }
 
    }

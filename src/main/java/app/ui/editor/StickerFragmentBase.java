@@ -59,10 +59,10 @@ public abstract class StickerFragmentBase extends Fragment implements GeneratedC
       if (!this.injected) {
          // Setting the flag first keeps injection to one call across both attach overloads.
          this.injected = true;
-         StickerCallback callback = (StickerCallback)this.generatedComponent();
+         NewStickerFragmentInjector injector = (NewStickerFragmentInjector)this.generatedComponent();
          // Throws ClassCastException unless this is a NewStickerFragment.
          NewStickerFragment fragment = (NewStickerFragment)this;
-         callback.inject();
+         injector.inject();
       }
 
    }
@@ -104,9 +104,9 @@ public abstract class StickerFragmentBase extends Fragment implements GeneratedC
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         StickerCallback callback = (StickerCallback)this.generatedComponent();
+         NewStickerFragmentInjector injector = (NewStickerFragmentInjector)this.generatedComponent();
          NewStickerFragment fragment = (NewStickerFragment)this;
-         callback.inject();
+         injector.inject();
       }
 
    }

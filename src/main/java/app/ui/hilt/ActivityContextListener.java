@@ -20,7 +20,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
     // The flag is set before injecting, so repeated context callbacks never inject twice.
     if (!activity.injected) {
       activity.injected = true;
-      ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
+      BlendFramesActivityInjector injector = (BlendFramesActivityInjector) activity.generatedComponent();
       // This cast throws ClassCastException unless the activity is a BlendFramesActivity.
       BlendFramesActivity blendFramesActivity = (BlendFramesActivity) activity;
       injector.inject();

@@ -59,7 +59,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     // This flag is shared with onAttach(Context), so inject() runs once, whichever attach callback comes first.
     if (!injected) {
       injected = true;
-      FragmentInjector injector = (FragmentInjector) generatedComponent();
+      BlendingFrameFragmentInjector injector = (BlendingFrameFragmentInjector) generatedComponent();
       // This cast throws ClassCastException for any subclass other than BlendingFrameFragment.
       BlendingFrameFragment fragment = (BlendingFrameFragment) this;
       injector.inject();
@@ -103,7 +103,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      FragmentInjector injector = (FragmentInjector) generatedComponent();
+      BlendingFrameFragmentInjector injector = (BlendingFrameFragmentInjector) generatedComponent();
       BlendingFrameFragment fragment = (BlendingFrameFragment) this;
       injector.inject();
     }

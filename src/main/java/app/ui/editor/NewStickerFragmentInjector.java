@@ -1,6 +1,6 @@
 package app.ui.editor;
 
 /** The fragment component's injector of NewStickerFragment; inject() runs once per fragment. */
-public interface StickerCallback {
+public interface NewStickerFragmentInjector {
    void inject();
 }
