@@ -21,13 +21,13 @@ import app.databinding.ActivityFrameEditorBinding
 import app.databinding.DividerBinding
 import app.editor.callbacks.AddDrawableStickerLambda
 import app.editor.callbacks.AddTextStickerLambda
-import app.editor.callbacks.ApplyColorLambda
+import app.editor.callbacks.ApplyFontColorLambda
 import app.editor.callbacks.ApplyFontLambda
 import app.editor.callbacks.ApplyHexColorLambda
-import app.editor.callbacks.ApplyStrokeColorLambda
-import app.editor.callbacks.ApplyTextContentLambda
-import app.editor.callbacks.ApplyTextSizeLambda
-import app.editor.callbacks.ApplyTextStickerLambda
+import app.editor.callbacks.ApplyShadowColorLambda
+import app.editor.callbacks.ApplyShadowStrengthLambda
+import app.editor.callbacks.ApplyTextAlphaLambda
+import app.editor.callbacks.ApplyTextOpacityLambda
 import app.editor.callbacks.CallbackObserver
 import app.editor.callbacks.CaptureEditorBitmapCoroutine
 import app.editor.callbacks.DismissOnClickListener
@@ -35,7 +35,7 @@ import app.editor.callbacks.FinishOnClickListener
 import app.editor.callbacks.HiltBaseActivity
 import app.editor.callbacks.SetBitmapLambda
 import app.editor.callbacks.StickerEventListener
-import app.editor.callbacks.ToggleLoadingLambda
+import app.editor.callbacks.ToggleOverlayLambda
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -89,13 +89,13 @@ class FrameEditorActivity : HiltBaseActivity(), DialogAddTextBuilder.OnTextAdded
         viewModel.stickerLiveData.observe(this, CallbackObserver(AddDrawableStickerLambda(this), 0))
         viewModel.textDataLiveData.observe(this, CallbackObserver(AddTextStickerLambda(this), 0))
         viewModel.textFont.observe(this, CallbackObserver(ApplyFontLambda(this), 0))
-        viewModel.fontColor.observe(this, CallbackObserver(ApplyTextContentLambda(this), 0))
-        viewModel.textAlpha.observe(this, CallbackObserver(ApplyTextSizeLambda(this), 0))
+        viewModel.fontColor.observe(this, CallbackObserver(ApplyFontColorLambda(this), 0))
+        viewModel.textAlpha.observe(this, CallbackObserver(ApplyTextAlphaLambda(this), 0))
         viewModel.textColor.observe(this, CallbackObserver(ApplyHexColorLambda(this), 0))
-        viewModel.textOpacity.observe(this, CallbackObserver(ApplyStrokeColorLambda(this), 0))
-        viewModel.shadowColor.observe(this, CallbackObserver(ApplyColorLambda(this), 0))
-        viewModel.shadowText.observe(this, CallbackObserver(ApplyTextStickerLambda(this), 0))
-        viewModel.layerVisibleLiveData.observe(this, CallbackObserver(ToggleLoadingLambda(this), 0))
+        viewModel.textOpacity.observe(this, CallbackObserver(ApplyTextOpacityLambda(this), 0))
+        viewModel.shadowColor.observe(this, CallbackObserver(ApplyShadowStrengthLambda(this), 0))
+        viewModel.shadowText.observe(this, CallbackObserver(ApplyShadowColorLambda(this), 0))
+        viewModel.layerVisibleLiveData.observe(this, CallbackObserver(ToggleOverlayLambda(this), 0))
 
         setUpTextTools(binding)
         loadPhoto()

@@ -2,31 +2,31 @@ package app.editor.callbacks;
 
 import android.view.View;
 
-import androidx.lifecycle.LiveData;
-
 import com.xiaopo.flying.sticker.StickerView;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
 
 import kotlin.jvm.functions.Function1;
 import app.databinding.ActivityFrameEditorBinding;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import sticker.TextSticker;
 
 /**
- * Sets the received text on the selected sticker and redraws the view. It then applies textAlpha's
- * current value through ApplyTextSpacingLambda.
+ * Passes the received Integer to setAlpha() on the static selection and redraws the sticker view. With no
+ * selection, only the redraw happens.
  */
-public final class ApplyTextContentLambda extends Lambda implements Function1 {
+public final class ReapplyTextAlphaLambda extends Lambda implements Function1 {
     public final FrameEditorActivity activity;
 
     @Override
     public final Object invoke(Object obj) {
-        String it = (String) obj;
+        Integer it = (Integer) obj;
         FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
         TextSticker selectedText = FrameEditorActivity.selectedText;
         if (selectedText != null) {
-            selectedText.setTextColor(it);
+            Intrinsics.checkNotNullExpressionValue(it, "it");
+            selectedText.setAlpha(it);
         }
 
         ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
@@ -37,20 +37,10 @@ public final class ApplyTextContentLambda extends Lambda implements Function1 {
                 frameEditSticker2.invalidate();
             }
         }
-
-        LiveData liveData = this.activity.getViewModel().textAlpha;
-        FrameEditorActivity frameEditorActivity = this.activity;
-
-        ApplyTextSpacingLambda observer = new ApplyTextSpacingLambda(frameEditorActivity);
-        // The new colour takes the current alpha, if one is set; textAlpha's own observer applies
-        // later changes.
-        if (liveData.getValue() != null) {
-            observer.invoke(liveData.getValue());
-        }
         return Unit.INSTANCE;
     }
 
-    public ApplyTextContentLambda(FrameEditorActivity activity) {
+    public ReapplyTextAlphaLambda(FrameEditorActivity activity) {
         super(1);
         this.activity = activity;
     }

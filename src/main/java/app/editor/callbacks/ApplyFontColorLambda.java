@@ -2,32 +2,31 @@ package app.editor.callbacks;
 
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
+
 import com.xiaopo.flying.sticker.StickerView;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
 
 import kotlin.jvm.functions.Function1;
 import app.databinding.ActivityFrameEditorBinding;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import sticker.TextSticker;
 
 /**
- * Same steps as ApplyTextSpacingLambda: the Integer goes to setAlpha() on the static selection. The
- * sticker view is redrawn even when nothing is selected.
+ * Sets the received colour on the selected sticker's text and redraws the view. It then applies
+ * textAlpha's current value through ReapplyTextAlphaLambda.
  */
-public final class ApplyTextSizeLambda extends Lambda implements Function1 {
+public final class ApplyFontColorLambda extends Lambda implements Function1 {
     public final FrameEditorActivity activity;
 
     @Override
     public final Object invoke(Object obj) {
-        Integer it = (Integer) obj;
+        String it = (String) obj;
         FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
         TextSticker selectedText = FrameEditorActivity.selectedText;
         if (selectedText != null) {
-
-            Intrinsics.checkNotNullExpressionValue(it, "it");
-            selectedText.setAlpha(it);
+            selectedText.setTextColor(it);
         }
 
         ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
@@ -39,10 +38,19 @@ public final class ApplyTextSizeLambda extends Lambda implements Function1 {
             }
         }
 
+        LiveData liveData = this.activity.getViewModel().textAlpha;
+        FrameEditorActivity frameEditorActivity = this.activity;
+
+        ReapplyTextAlphaLambda observer = new ReapplyTextAlphaLambda(frameEditorActivity);
+        // The new colour takes the current alpha, if one is set; textAlpha's own observer applies
+        // later changes.
+        if (liveData.getValue() != null) {
+            observer.invoke(liveData.getValue());
+        }
         return Unit.INSTANCE;
     }
 
-    public ApplyTextSizeLambda(FrameEditorActivity activity) {
+    public ApplyFontColorLambda(FrameEditorActivity activity) {
         super(1);
         this.activity = activity;
     }

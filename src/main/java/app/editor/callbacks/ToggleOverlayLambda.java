@@ -14,7 +14,7 @@ import kotlin.Unit;
  * frameEditFrameView is made visible in both cases. Only frameEditOverlay follows the flag: true
  * shows it (VISIBLE, 0) and false hides it (GONE, 8).
  */
-public final class ToggleLoadingLambda extends Lambda implements Function1 {
+public final class ToggleOverlayLambda extends Lambda implements Function1 {
     public final FrameEditorActivity activity;
 
     @Override
@@ -49,7 +49,7 @@ public final class ToggleLoadingLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ToggleLoadingLambda(FrameEditorActivity activity) {
+    public ToggleOverlayLambda(FrameEditorActivity activity) {
         super(1);
         this.activity = activity;
     }

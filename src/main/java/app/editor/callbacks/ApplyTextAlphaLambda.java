@@ -8,26 +8,28 @@ import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEd
 import kotlin.jvm.functions.Function1;
 import app.databinding.ActivityFrameEditorBinding;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import sticker.TextSticker;
 
 /**
- * Reapplies the stored textColor with '#' added, so "00FF00" gives "#00FF00". The received value
- * is passed as the last argument. The update is skipped while textColor is unset, but the view is
- * redrawn either way.
+ * Same steps as ReapplyTextAlphaLambda: the Integer goes to setAlpha() on the static selection. The
+ * sticker view is redrawn even when nothing is selected.
  */
-public final class ApplyStrokeColorLambda extends Lambda implements Function1 {
+public final class ApplyTextAlphaLambda extends Lambda implements Function1 {
     public final FrameEditorActivity activity;
 
     @Override
     public final Object invoke(Object obj) {
-        Integer strokeColor = (Integer) obj;
-        if (this.activity.getViewModel().textColor.getValue() != null) {
-            FrameEditorActivity frameEditorActivity = this.activity;
-            FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
-            TextSticker selectedText = FrameEditorActivity.selectedText;
-            FrameEditorActivity.applyTextColor(frameEditorActivity, selectedText != null ? selectedText.background : null, "#" + this.activity.getViewModel().textColor.getValue(), strokeColor);
+        Integer it = (Integer) obj;
+        FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
+        TextSticker selectedText = FrameEditorActivity.selectedText;
+        if (selectedText != null) {
+
+            Intrinsics.checkNotNullExpressionValue(it, "it");
+            selectedText.setAlpha(it);
         }
+
         ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
         if (frameEditorBinding != null) {
             StickerView frameEditSticker = frameEditorBinding.frameEditSticker;
@@ -40,7 +42,7 @@ public final class ApplyStrokeColorLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ApplyStrokeColorLambda(FrameEditorActivity activity) {
+    public ApplyTextAlphaLambda(FrameEditorActivity activity) {
         super(1);
         this.activity = activity;
     }

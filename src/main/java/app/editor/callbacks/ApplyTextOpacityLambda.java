@@ -8,27 +8,26 @@ import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEd
 import kotlin.jvm.functions.Function1;
 import app.databinding.ActivityFrameEditorBinding;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import sticker.TextSticker;
 
 /**
- * Passes the received Integer to setAlpha() on the static selection and redraws the sticker view. With no
- * selection, only the redraw happens.
+ * Reapplies the stored textColor with '#' added, so "00FF00" gives "#00FF00". The received opacity
+ * is passed as the last argument. The update is skipped while textColor is unset, but the view is
+ * redrawn either way.
  */
-public final class ApplyTextSpacingLambda extends Lambda implements Function1 {
+public final class ApplyTextOpacityLambda extends Lambda implements Function1 {
     public final FrameEditorActivity activity;
 
     @Override
     public final Object invoke(Object obj) {
-        Integer it = (Integer) obj;
-        FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
-        TextSticker selectedText = FrameEditorActivity.selectedText;
-        if (selectedText != null) {
-            Intrinsics.checkNotNullExpressionValue(it, "it");
-            selectedText.setAlpha(it);
+        Integer opacity = (Integer) obj;
+        if (this.activity.getViewModel().textColor.getValue() != null) {
+            FrameEditorActivity frameEditorActivity = this.activity;
+            FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
+            TextSticker selectedText = FrameEditorActivity.selectedText;
+            FrameEditorActivity.applyTextColor(frameEditorActivity, selectedText != null ? selectedText.background : null, "#" + this.activity.getViewModel().textColor.getValue(), opacity);
         }
-
         ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
         if (frameEditorBinding != null) {
             StickerView frameEditSticker = frameEditorBinding.frameEditSticker;
@@ -37,10 +36,11 @@ public final class ApplyTextSpacingLambda extends Lambda implements Function1 {
                 frameEditSticker2.invalidate();
             }
         }
+
         return Unit.INSTANCE;
     }
 
-    public ApplyTextSpacingLambda(FrameEditorActivity activity) {
+    public ApplyTextOpacityLambda(FrameEditorActivity activity) {
         super(1);
         this.activity = activity;
     }

@@ -12,32 +12,32 @@ import kotlin.Unit;
 import sticker.TextSticker;
 
 /**
- * Applies the received text to the selection using the current shadow colour, radius and offset.
- * If the text is null, any of those values is unset, or nothing is selected, the update is
- * skipped.
+ * Applies the received shadow colour to the selection using the current shadow strength
+ * (shadowColor), radius and offset. If the colour is null, any of those values is unset, or
+ * nothing is selected, the update is skipped.
  */
-public final class ApplyTextStickerLambda extends Lambda implements Function1 {
+public final class ApplyShadowColorLambda extends Lambda implements Function1 {
     public final FrameEditorActivity activity;
 
     @Override
     public final Object invoke(Object obj) {
-        String text = (String) obj;
-        if (text != null) {
-            Integer color = this.activity.getViewModel().shadowColor.getValue();
-            if (color != null) {
-                int colorValue = color;
+        String shadowColor = (String) obj;
+        if (shadowColor != null) {
+            Integer strength = this.activity.getViewModel().shadowColor.getValue();
+            if (strength != null) {
+                int strengthValue = strength;
                 FrameEditorActivity frameEditorActivity = this.activity;
                 Float radius = frameEditorActivity.getViewModel().shadowRadius.getValue();
                 if (radius != null) {
                     float radiusValue = radius.floatValue();
-                    Float offSet = frameEditorActivity.getViewModel().shadowOffset.getValue();
-                    if (offSet != null) {
-                        float offsetValue = offSet.floatValue();
+                    Float offset = frameEditorActivity.getViewModel().shadowOffset.getValue();
+                    if (offset != null) {
+                        float offsetValue = offset.floatValue();
                         FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
                         TextSticker selectedText = FrameEditorActivity.selectedText;
                         // selectedText is static and is null when nothing is selected.
                         if (selectedText != null) {
-                            selectedText.setShadow(colorValue, text, radiusValue, offsetValue);
+                            selectedText.setShadow(strengthValue, shadowColor, radiusValue, offsetValue);
                         }
                     }
                 }
@@ -55,7 +55,7 @@ public final class ApplyTextStickerLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ApplyTextStickerLambda(FrameEditorActivity activity) {
+    public ApplyShadowColorLambda(FrameEditorActivity activity) {
         super(1);
         this.activity = activity;
     }

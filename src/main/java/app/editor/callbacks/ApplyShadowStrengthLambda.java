@@ -13,23 +13,24 @@ import kotlin.Unit;
 import sticker.TextSticker;
 
 /**
- * Receives a colour. Which call to setShadow() is made depends on whether shadowText currently has a
- * value. The sticker view is redrawn in both branches.
+ * Receives the shadow slider's strength. Which call to setShadow() is made depends on whether
+ * shadowText, the shadow colour, currently has a value. The sticker view is redrawn in both
+ * branches.
  */
-public final class ApplyColorLambda extends Lambda implements Function1 {
+public final class ApplyShadowStrengthLambda extends Lambda implements Function1 {
     public final FrameEditorActivity activity;
 
     @Override
     public final Object invoke(Object obj) {
         View frameEditSticker;
-        Integer color = (Integer) obj;
+        Integer strength = (Integer) obj;
         if (activity.getViewModel().shadowText.getValue() != null) {
             FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
             TextSticker selectedText = FrameEditorActivity.selectedText;
             if (selectedText != null) {
                 // The branch is only entered when shadowText has a value, so String.valueOf does
                 // not see null from the check above.
-                selectedText.setShadow(color.intValue(), String.valueOf(activity.getViewModel().shadowText.getValue()),
+                selectedText.setShadow(strength.intValue(), String.valueOf(activity.getViewModel().shadowText.getValue()),
                         activity.getViewModel().shadowRadius.getValue(), activity.getViewModel().shadowOffset.getValue());
             }
 
@@ -47,16 +48,16 @@ public final class ApplyColorLambda extends Lambda implements Function1 {
             Float radius = activity.getViewModel().shadowRadius.getValue();
             if (radius != null) {
                 float radiusValue = radius.floatValue();
-                Float offSet = activity.getViewModel().shadowOffset.getValue();
-                if (offSet != null) {
-                    float offsetValue = offSet.floatValue();
+                Float offset = activity.getViewModel().shadowOffset.getValue();
+                if (offset != null) {
+                    float offsetValue = offset.floatValue();
                     FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
                     TextSticker selectedText = FrameEditorActivity.selectedText;
                     if (selectedText != null) {
-                        Intrinsics.checkNotNullExpressionValue(color, "it");
+                        Intrinsics.checkNotNullExpressionValue(strength, "it");
                         // Without shadow text, the fixed string "000000" is passed. The sticker
                         // updates only if both radius and offset are set.
-                        selectedText.setShadow(color, "000000", radiusValue, offsetValue);
+                        selectedText.setShadow(strength, "000000", radiusValue, offsetValue);
                     }
                 }
             }
@@ -73,7 +74,7 @@ public final class ApplyColorLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ApplyColorLambda(FrameEditorActivity activity) {
+    public ApplyShadowStrengthLambda(FrameEditorActivity activity) {
         super(1);
         this.activity = activity;
     }
