@@ -39,7 +39,6 @@ public final class AddTextStickerLambda extends Lambda implements Function1 {
 
             }
 
-            FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
             // The new sticker becomes the static selection even when binding was null and it was
             // never added to the view.
             FrameEditorActivity.selectedText = textS;

@@ -1,7 +1,5 @@
 package app.editor.callbacks;
 
-import android.view.View;
-
 import androidx.lifecycle.LiveData;
 
 import com.xiaopo.flying.sticker.StickerView;
@@ -23,7 +21,6 @@ public final class ApplyFontColorLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
         TextSticker selectedText = FrameEditorActivity.selectedText;
         if (selectedText != null) {
             selectedText.setTextColor(it);
@@ -32,9 +29,8 @@ public final class ApplyFontColorLambda extends Lambda implements Function1 {
         ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
         if (frameEditorBinding != null) {
             StickerView frameEditSticker = frameEditorBinding.frameEditSticker;
-            View frameEditSticker2 = frameEditSticker;
             if (frameEditSticker != null) {
-                frameEditSticker2.invalidate();
+                frameEditSticker.invalidate();
             }
         }
 

@@ -1,7 +1,6 @@
 package app.editor.callbacks;
 
 import android.graphics.Typeface;
-import android.view.View;
 
 import com.xiaopo.flying.sticker.StickerView;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
@@ -27,7 +26,6 @@ public final class ApplyFontLambda extends Lambda implements Function1 {
         FrameEditorActivity frameEditorActivity = this.activity;
         Intrinsics.checkNotNullExpressionValue(font, "it");
         int it = font;
-        FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
         // The typeface is loaded before the selection check, so a bad index or a missing asset
         // fails even with nothing selected. A new Typeface is created on every call.
         Typeface typeface = Typeface.createFromAsset(frameEditorActivity.getAssets(), "font/" + FontsHolder.Holder.INSTANCE.fonts.get(it).fileName);
@@ -38,9 +36,8 @@ public final class ApplyFontLambda extends Lambda implements Function1 {
         ActivityFrameEditorBinding frameEditorBinding = frameEditorActivity.binding;
         if (frameEditorBinding != null) {
             StickerView frameEditSticker = frameEditorBinding.frameEditSticker;
-            View frameEditSticker2 = frameEditSticker;
             if (frameEditSticker != null) {
-                frameEditSticker2.invalidate();
+                frameEditSticker.invalidate();
             }
         }
         return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.editor.callbacks;
 
-import android.view.View;
-
 import com.xiaopo.flying.sticker.StickerView;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
 
@@ -24,16 +22,14 @@ public final class ApplyHexColorLambda extends Lambda implements Function1 {
         String it = (String) obj;
         if (it != null) {
             FrameEditorActivity frameEditorActivity = this.activity;
-            FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
             TextSticker selectedText = FrameEditorActivity.selectedText;
             FrameEditorActivity.applyTextColor(frameEditorActivity, selectedText != null ? selectedText.background : null, "#" + it, this.activity.getViewModel().textOpacity.getValue());
 
             ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
             if (frameEditorBinding != null) {
                 StickerView frameEditSticker = frameEditorBinding.frameEditSticker;
-                View frameEditSticker2 = frameEditSticker;
                 if (frameEditSticker != null) {
-                    frameEditSticker2.invalidate();
+                    frameEditSticker.invalidate();
                 }
             }
         }

@@ -1,7 +1,5 @@
 package app.editor.callbacks;
 
-import android.view.View;
-
 import com.xiaopo.flying.sticker.StickerView;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
 
@@ -33,7 +31,6 @@ public final class ApplyShadowColorLambda extends Lambda implements Function1 {
                     Float offset = frameEditorActivity.getViewModel().shadowOffset.getValue();
                     if (offset != null) {
                         float offsetValue = offset.floatValue();
-                        FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
                         TextSticker selectedText = FrameEditorActivity.selectedText;
                         // selectedText is static and is null when nothing is selected.
                         if (selectedText != null) {
@@ -47,9 +44,8 @@ public final class ApplyShadowColorLambda extends Lambda implements Function1 {
         ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
         if (frameEditorBinding != null) {
             StickerView frameEditSticker = frameEditorBinding.frameEditSticker;
-            View frameEditSticker2 = frameEditSticker;
             if (frameEditSticker != null) {
-                frameEditSticker2.invalidate();
+                frameEditSticker.invalidate();
             }
         }
         return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.editor.callbacks;
 
-import android.view.View;
-
 import com.xiaopo.flying.sticker.StickerView;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
 
@@ -22,10 +20,8 @@ public final class ApplyShadowStrengthLambda extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        View frameEditSticker;
         Integer strength = (Integer) obj;
         if (activity.getViewModel().shadowText.getValue() != null) {
-            FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
             TextSticker selectedText = FrameEditorActivity.selectedText;
             if (selectedText != null) {
                 // The branch is only entered when shadowText has a value, so String.valueOf does
@@ -37,9 +33,8 @@ public final class ApplyShadowStrengthLambda extends Lambda implements Function1
             ActivityFrameEditorBinding frameEditorBinding = activity.binding;
             if (frameEditorBinding != null) {
                 StickerView stickerView = frameEditorBinding.frameEditSticker;
-                frameEditSticker = stickerView;
                 if (stickerView != null) {
-                    frameEditSticker.invalidate();
+                    stickerView.invalidate();
                 }
             }
         }
@@ -51,7 +46,6 @@ public final class ApplyShadowStrengthLambda extends Lambda implements Function1
                 Float offset = activity.getViewModel().shadowOffset.getValue();
                 if (offset != null) {
                     float offsetValue = offset.floatValue();
-                    FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
                     TextSticker selectedText = FrameEditorActivity.selectedText;
                     if (selectedText != null) {
                         Intrinsics.checkNotNullExpressionValue(strength, "it");
@@ -65,9 +59,8 @@ public final class ApplyShadowStrengthLambda extends Lambda implements Function1
             ActivityFrameEditorBinding frameEditorBinding = activity.binding;
             if (frameEditorBinding != null) {
                 StickerView stickerView = frameEditorBinding.frameEditSticker;
-                frameEditSticker = stickerView;
                 if (stickerView != null) {
-                    frameEditSticker.invalidate();
+                    stickerView.invalidate();
                 }
             }
         }

@@ -1,7 +1,5 @@
 package app.editor.callbacks;
 
-import android.view.View;
-
 import com.xiaopo.flying.sticker.StickerView;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
 
@@ -22,7 +20,6 @@ public final class ApplyTextAlphaLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Integer it = (Integer) obj;
-        FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
         TextSticker selectedText = FrameEditorActivity.selectedText;
         if (selectedText != null) {
 
@@ -33,9 +30,8 @@ public final class ApplyTextAlphaLambda extends Lambda implements Function1 {
         ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
         if (frameEditorBinding != null) {
             StickerView frameEditSticker = frameEditorBinding.frameEditSticker;
-            View frameEditSticker2 = frameEditSticker;
             if (frameEditSticker != null) {
-                frameEditSticker2.invalidate();
+                frameEditSticker.invalidate();
             }
         }
 

@@ -1,7 +1,5 @@
 package app.editor.callbacks;
 
-import android.view.View;
-
 import com.xiaopo.flying.sticker.StickerView;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
 
@@ -24,16 +22,14 @@ public final class ApplyTextOpacityLambda extends Lambda implements Function1 {
         Integer opacity = (Integer) obj;
         if (this.activity.getViewModel().textColor.getValue() != null) {
             FrameEditorActivity frameEditorActivity = this.activity;
-            FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
             TextSticker selectedText = FrameEditorActivity.selectedText;
             FrameEditorActivity.applyTextColor(frameEditorActivity, selectedText != null ? selectedText.background : null, "#" + this.activity.getViewModel().textColor.getValue(), opacity);
         }
         ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
         if (frameEditorBinding != null) {
             StickerView frameEditSticker = frameEditorBinding.frameEditSticker;
-            View frameEditSticker2 = frameEditSticker;
             if (frameEditSticker != null) {
-                frameEditSticker2.invalidate();
+                frameEditSticker.invalidate();
             }
         }
 

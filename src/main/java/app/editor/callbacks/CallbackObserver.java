@@ -2,9 +2,6 @@ package app.editor.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
-import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment.EditorFilterFragment;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,14 +18,12 @@ public final class CallbackObserver implements Observer {
         switch (kind) {
             case 0: {
                 Function1 callback = this.callback;
-                FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(it);
                 return;
             }
             default: {
                 Function1 callback = this.callback;
-                int defaultPosition = EditorFilterFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(it);
                 return;

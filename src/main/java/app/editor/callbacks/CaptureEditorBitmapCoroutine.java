@@ -7,8 +7,6 @@ import android.view.View;
 import com.xiaopo.flying.sticker.StickerView;
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
 
-import java.util.Objects;
-
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.databinding.ActivityFrameEditorBinding;
@@ -16,7 +14,6 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +28,6 @@ public final class CaptureEditorBitmapCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
         StickerView frameEditSticker = frameEditorBinding != null ? frameEditorBinding.frameEditSticker : null;
@@ -50,7 +46,6 @@ public final class CaptureEditorBitmapCoroutine extends SuspendLambda implements
         if (frameEditSticker3 != null) {
             frameEditSticker3.invalidate();
         }
-        Objects.requireNonNull(this.activity);
         ActivityFrameEditorBinding frameEditorBinding4 = this.activity.binding;
         View frameEditSticker4 = frameEditorBinding4 != null ? frameEditorBinding4.frameEditSticker : null;
         Integer width = frameEditSticker4 != null ? Integer.valueOf(frameEditSticker4.getWidth()) : null;

@@ -2,8 +2,6 @@ package app.editor.callbacks;
 
 import android.content.DialogInterface;
 
-import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
-
 /**
  * Holds no state, so one shared INSTANCE serves every dialog; it only dismisses, whatever button
  * was pressed.
@@ -13,7 +11,6 @@ public final class DismissOnClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
         dialog.dismiss();
     }
 }

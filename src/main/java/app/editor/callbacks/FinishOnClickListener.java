@@ -20,7 +20,6 @@ public final class FinishOnClickListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Activity frameEditorActivity = activity;
-        FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
         Intrinsics.checkNotNullParameter(frameEditorActivity, "this$0");
         // The dialog is dismissed before finish(), whatever button was pressed; which is ignored.
         dialog.dismiss();

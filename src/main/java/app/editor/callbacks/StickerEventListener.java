@@ -87,7 +87,6 @@ public final class StickerEventListener implements StickerView.OnStickerOperatio
     public final void onStickerClicked(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
         if (sticker instanceof TextSticker) {
-            FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
             // The selection lives in a static on FrameEditorActivity. It outlives this listener,
             // and it is what the Apply* lambdas edit.
             FrameEditorActivity.selectedText = (TextSticker) sticker;

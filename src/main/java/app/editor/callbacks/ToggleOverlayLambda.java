@@ -26,24 +26,24 @@ public final class ToggleOverlayLambda extends Lambda implements Function1 {
             ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
             View frameEditFrameView = frameEditorBinding != null ? frameEditorBinding.frameEditFrameView : null;
             if (frameEditFrameView != null) {
-                frameEditFrameView.setVisibility(0);
+                frameEditFrameView.setVisibility(View.VISIBLE);
             }
             ActivityFrameEditorBinding frameEditorBinding2 = this.activity.binding;
             ImageView imageView = frameEditorBinding2 != null ? frameEditorBinding2.frameEditOverlay : null;
             if (imageView != null) {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
         }
         else {
             ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
             View frameEditFrameView = frameEditorBinding != null ? frameEditorBinding.frameEditFrameView : null;
             if (frameEditFrameView != null) {
-                frameEditFrameView.setVisibility(0);
+                frameEditFrameView.setVisibility(View.VISIBLE);
             }
             ActivityFrameEditorBinding frameEditorBinding2 = this.activity.binding;
             ImageView imageView = frameEditorBinding2 != null ? frameEditorBinding2.frameEditOverlay : null;
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
         }
         return Unit.INSTANCE;

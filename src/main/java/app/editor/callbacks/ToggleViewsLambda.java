@@ -22,13 +22,13 @@ public final class ToggleViewsLambda extends Lambda implements Function1 {
         ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
         View editTools = frameEditorBinding != null ? frameEditorBinding.editTools : null;
         if (editTools != null) {
-            editTools.setVisibility(8);
+            editTools.setVisibility(View.GONE);
         }
 
         ActivityFrameEditorBinding frameEditorBinding2 = this.activity.binding;
         View frameEditFrameView = frameEditorBinding2 != null ? frameEditorBinding2.frameEditFrameView : null;
         if (frameEditFrameView != null) {
-            frameEditFrameView.setVisibility(0);
+            frameEditFrameView.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }
