@@ -30,7 +30,6 @@ public final class ActivityClickListener implements View.OnClickListener {
       switch (this.clickType) {
          case 0:
             EditorEffectsFragment fragment = (EditorEffectsFragment)this.target;
-            int defaultPosition = EditorEffectsFragment.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.getViewModel().bottomBarVisible.setValue(true);
             // The bottom bar is shown and the panel hidden in the same click.
@@ -38,13 +37,11 @@ public final class ActivityClickListener implements View.OnClickListener {
             break;
          case 1:
             ComponentActivity activity = (SettingsActivity)this.target;
-            int defaultValue = SettingsActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.onBackPressed();
             break;
          default:
             RemovableView removableView = (RemovableView)this.target;
-            int viewValue = RemovableView.DEFAULT_VALUE;
             // The parent must be a RelativeLayout; it is cached on the view before use.
             RelativeLayout parent = (RelativeLayout)removableView.getParent();
             removableView.parentLayout = parent;

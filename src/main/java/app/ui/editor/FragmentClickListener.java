@@ -32,31 +32,30 @@ public final class FragmentClickListener implements View.OnClickListener {
       switch (this.clickType) {
          case 0:
             EditorAdjustFragment fragment = (EditorAdjustFragment)this.target;
-            int defaultPosition = EditorAdjustFragment.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Puts the saved snapshot back into the view model and shows the bottom bar again.
             fragment.getViewModel().updateBitmap(fragment.snapshot);
             fragment.getViewModel().bottomBarVisible.setValue(true);
-            if ((ImageView)fragment.requireActivity().findViewById(R.id.imageView) != null) {
+            if (fragment.requireActivity().findViewById(R.id.imageView) != null) {
                ImageView imgPreview = null;
                // A saved image alpha is reapplied; without one the view alpha is reset to fully
                // opaque instead.
                if (fragment.getViewModel().imageAlpha != null) {
-                  imgPreview = (ImageView)fragment.requireActivity().findViewById(R.id.imageView);
+                  imgPreview = fragment.requireActivity().findViewById(R.id.imageView);
                   if (imgPreview != null) {
                      Integer imageAlpha = fragment.getViewModel().imageAlpha;
                      Intrinsics.checkNotNull(imageAlpha);
                      imgPreview.setImageAlpha(imageAlpha.intValue());
                   }
                } else {
-                  imgPreview = (ImageView)fragment.requireActivity().findViewById(R.id.imageView);
+                  imgPreview = fragment.requireActivity().findViewById(R.id.imageView);
                   if (imgPreview != null) {
                      imgPreview.setAlpha(1.0F);
                   }
                }
             }
 
-            RecyclerView frameList = (RecyclerView)fragment.requireActivity().findViewById(com.xilli.photo.blending.photo.editing.app.R.id.rv_frame_bottom);
+            RecyclerView frameList = fragment.requireActivity().findViewById(R.id.rv_frame_bottom);
             if (frameList != null) {
                frameList.setVisibility(View.VISIBLE);
             }
@@ -64,7 +63,6 @@ public final class FragmentClickListener implements View.OnClickListener {
             return;
          default:
             ChoiceDialog dialog = (ChoiceDialog)this.target;
-            ChoiceDialog.Companion companion = ChoiceDialog.Companion;
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             // Logs the negative choice and sets the flag before dismiss, so dismiss already sees
             // negativeSelected as true.

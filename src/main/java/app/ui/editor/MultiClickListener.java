@@ -17,7 +17,6 @@ import imaging.GpuImageHelper;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -43,9 +42,8 @@ public final class MultiClickListener implements View.OnClickListener {
       switch (this.clickType) {
          case 0:
             EditorAdjustFragment fragment = (EditorAdjustFragment)this.target;
-            int defaultPosition = EditorAdjustFragment.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            ImageView imageView = (ImageView)fragment.requireActivity().findViewById(R.id.imageView);
+            ImageView imageView = fragment.requireActivity().findViewById(R.id.imageView);
             if (imageView != null) {
                // Stores the current image alpha; FragmentClickListener case 0 reads it back.
                fragment.getViewModel().imageAlpha = imageView.getImageAlpha();
@@ -71,7 +69,7 @@ public final class MultiClickListener implements View.OnClickListener {
                }
             }
 
-            RecyclerView frameList = (RecyclerView)fragment.requireActivity().findViewById(com.xilli.photo.blending.photo.editing.app.R.id.rv_frame_bottom);
+            RecyclerView frameList = fragment.requireActivity().findViewById(R.id.rv_frame_bottom);
             if (frameList != null) {
                frameList.setVisibility(View.VISIBLE);
             }
@@ -80,15 +78,12 @@ public final class MultiClickListener implements View.OnClickListener {
             return;
          case 1:
             ActionScreen screen = (ActionScreen)this.target;
-            int screenValue = ActionScreen.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(screen, "this$0");
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Launches ActionScreen.ClickAction on a scope built from the main dispatcher.
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionScreen.ClickAction(screen, null));
             break;
          case 2:
             DialogFragment dialog = (ChoiceDialog)this.target;
-            ChoiceDialog.Companion companion = ChoiceDialog.Companion;
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             // Unlike FragmentClickListener, this path only calls dismiss and sets no negativeSelected
             // flag.

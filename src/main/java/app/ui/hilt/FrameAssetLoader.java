@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class FrameAssetLoader {
-   public final Application application;
+    public final Application application;
 
     public FrameAssetLoader(Application application) {
         this.application = application;
@@ -31,9 +31,9 @@ public final class FrameAssetLoader {
     public final List<BlendingResponseCatItem> loadCategories() {
         List<BlendingResponseCatItem> catsList = new ArrayList<BlendingResponseCatItem>();
         try {
-            String jsonObject = readAssetText(this.application.getApplicationContext(),"json/FrameHeader.json");
-            Intrinsics.checkNotNull(jsonObject);
-            JSONArray res = new JSONObject(jsonObject).getJSONArray("single");
+            String json = readAssetText(this.application.getApplicationContext(),"json/FrameHeader.json");
+            Intrinsics.checkNotNull(json);
+            JSONArray res = new JSONObject(json).getJSONArray("single");
             int length = res.length();
             for (int i = 0; i < length; i++) {
                 BlendingResponseCatItem catResponseModel = new BlendingResponseCatItem();
@@ -66,32 +66,32 @@ public final class FrameAssetLoader {
         Intrinsics.checkNotNullParameter(catid, "catid");
         List<BlendingResponseFramesItem> frameList = new ArrayList<BlendingResponseFramesItem>();
         try {
-            String jsonObject = readAssetText(this.application.getApplicationContext(), "json/FramePacks.json");
-            Intrinsics.checkNotNull(jsonObject);
-            JSONArray res = new JSONObject(jsonObject).getJSONArray(catid);
+            String json = readAssetText(this.application.getApplicationContext(), "json/FramePacks.json");
+            Intrinsics.checkNotNull(json);
+            JSONArray res = new JSONObject(json).getJSONArray(catid);
             int length = res.length();
             for (int i = 0; i < length; i++) {
-                BlendingResponseFramesItem catResponseModel = new BlendingResponseFramesItem();
+                BlendingResponseFramesItem frameItem = new BlendingResponseFramesItem();
                 JSONObject obj = res.getJSONObject(i);
                 // id, cat_id and maskcount are numeric strings. A bad one throws
                 // NumberFormatException past the catch.
-                catResponseModel.setId(Integer.valueOf(obj.getString("id")));
-                catResponseModel.setTitle(obj.getString("title"));
-                catResponseModel.setEvent(obj.getString("event"));
-                catResponseModel.setCat_id(Integer.valueOf(obj.getString("cat_id")));
-                catResponseModel.setCover(obj.getString("cover"));
-                catResponseModel.setFile(obj.getString("file"));
-                catResponseModel.setMask1(obj.getString("mask1"));
-                catResponseModel.setMask2(obj.getString("mask2"));
-                catResponseModel.setGif_file(obj.getString("gif_file"));
-                catResponseModel.setVariant(obj.getString("variant"));
-                catResponseModel.setOrientation(obj.getString("orientation"));
-                catResponseModel.setImg_picker(obj.getString("img_picker"));
-                catResponseModel.setEditor(obj.getString("editor"));
-                catResponseModel.setTag_title(obj.getString("tag_title"));
-                catResponseModel.setMaskcount(Integer.valueOf(obj.getString("maskcount")));
-                catResponseModel.setState(obj.getString("state"));
-                frameList.add(catResponseModel);
+                frameItem.setId(Integer.valueOf(obj.getString("id")));
+                frameItem.setTitle(obj.getString("title"));
+                frameItem.setEvent(obj.getString("event"));
+                frameItem.setCat_id(Integer.valueOf(obj.getString("cat_id")));
+                frameItem.setCover(obj.getString("cover"));
+                frameItem.setFile(obj.getString("file"));
+                frameItem.setMask1(obj.getString("mask1"));
+                frameItem.setMask2(obj.getString("mask2"));
+                frameItem.setGif_file(obj.getString("gif_file"));
+                frameItem.setVariant(obj.getString("variant"));
+                frameItem.setOrientation(obj.getString("orientation"));
+                frameItem.setImg_picker(obj.getString("img_picker"));
+                frameItem.setEditor(obj.getString("editor"));
+                frameItem.setTag_title(obj.getString("tag_title"));
+                frameItem.setMaskcount(Integer.valueOf(obj.getString("maskcount")));
+                frameItem.setState(obj.getString("state"));
+                frameList.add(frameItem);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -102,14 +102,14 @@ public final class FrameAssetLoader {
     /**
      * Returns the asset's text, or null on IOException, for example when the path does not exist.
      */
-    public final String readAssetText(Context context, String JsonPath) {
+    public final String readAssetText(Context context, String jsonPath) {
         try {
             AssetManager assets = null;
             if (context != null) {
                 assets = context.getAssets();
             }
             Intrinsics.checkNotNull(assets);
-            InputStream open = assets.open(JsonPath);
+            InputStream open = assets.open(jsonPath);
             Intrinsics.checkNotNullExpressionValue(open, "context?.assets!!.open(JsonPath)");
             // The buffer is sized from available(), which is taken as the whole asset length.
             int available = open.available();

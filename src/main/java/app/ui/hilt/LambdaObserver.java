@@ -2,10 +2,6 @@ package app.ui.hilt;
 
 import androidx.lifecycle.Observer;
 
-import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.BlendingFrameFragment;
-import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.NewEditorActivity;
-import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,21 +25,18 @@ public final class LambdaObserver implements Observer {
         switch (kind) {
             case 0: {
                 Function1 invoke = this.function;
-                int stable = BlendingFrameFragment.stable;
                 Intrinsics.checkNotNullParameter(invoke, "$tmp0");
                 invoke.invoke(obj);
                 return;
             }
             case 1: {
                 Function1 invoke = this.function;
-                NewEditorActivity.Companion companion = NewEditorActivity.Companion;
                 Intrinsics.checkNotNullParameter(invoke, "$tmp0");
                 invoke.invoke(obj);
                 return;
             }
             default: {
                 Function1 invoke = this.function;
-                FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
                 Intrinsics.checkNotNullParameter(invoke, "$tmp0");
                 invoke.invoke(obj);
                 return;
