@@ -21,9 +21,9 @@ public final class BrightnessSeekListener implements Observer {
      * The position is passed straight through as setupSeekBar's last argument. It is not the list
      * index.
      */
-    public BrightnessSeekListener(CollageFilterFragment fragment, int i) {
+    public BrightnessSeekListener(CollageFilterFragment fragment, int position) {
         this.fragment = fragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
@@ -31,12 +31,10 @@ public final class BrightnessSeekListener implements Observer {
         CollageFilterFragment fragment = this.fragment;
         int i = this.position;
         Integer num = (Integer) obj;
-        int i2 = CollageFilterFragment.DEFAULT_POSITION;
         IndicatorSeekBar bar = (IndicatorSeekBar) fragment.getCachedView(R.id.brightness_seek_bar);
         ArrayList<CollageFilterModel> collageFilterModels = fragment.getCollageFilterModelList();
         // The observed value is unboxed as a list index. It must be non-null and within 0 to
         // size-1, or this line throws.
-        Object obj2 = collageFilterModels.get(num);
-        fragment.setupSeekBar(0.0f, 0.5f, bar, "Brightness", (CollageFilterModel) obj2, i);
+        fragment.setupSeekBar(0.0f, 0.5f, bar, "Brightness", collageFilterModels.get(num), i);
     }
 }

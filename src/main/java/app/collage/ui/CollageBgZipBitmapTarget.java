@@ -17,14 +17,11 @@ public final class CollageBgZipBitmapTarget extends CustomTarget<Bitmap> {
     }
 
     /**
-     * The cast sits outside the try, so a non-Bitmap value throws to the caller. Only failures
-     * while handing the bitmap to the view model are logged and dropped.
+     * Failures while handing the bitmap to the view model are logged and dropped.
      */
     @Override
-    public final void onResourceReady(Bitmap o, Transition<? super Bitmap> transition) {
-        Bitmap bitmap = (Bitmap) o;
+    public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         try {
-            int i = CollageBgZipFragment.INIT_MARKER;
             this.fragment.getViewModel().backgroundBitmap.setValue(bitmap);
         } catch (Exception e) {
             Log.e("bgTag", "Excep " + e);

@@ -17,9 +17,9 @@ public final class ContrastSeekListener implements Observer {
     public final CollageFilterFragment fragment;
     public final int position;
 
-    public ContrastSeekListener(CollageFilterFragment fragment, int i) {
+    public ContrastSeekListener(CollageFilterFragment fragment, int position) {
         this.fragment = fragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
@@ -27,12 +27,10 @@ public final class ContrastSeekListener implements Observer {
         CollageFilterFragment fragment = this.fragment;
         int i = this.position;
         Integer num = (Integer) obj;
-        int i2 = CollageFilterFragment.DEFAULT_POSITION;
         IndicatorSeekBar bar = (IndicatorSeekBar) fragment.getCachedView(R.id.contrast_seek_bar);
         ArrayList<CollageFilterModel> collageFilterModels = fragment.getCollageFilterModelList();
         // Unboxing plus indexing means a null value throws NullPointerException. An index outside
         // 0 to size-1 throws IndexOutOfBoundsException.
-        Object obj2 = collageFilterModels.get(num);
-        fragment.setupSeekBar(1.0f, 2.0f, bar, "Contrast", (CollageFilterModel) obj2, i);
+        fragment.setupSeekBar(1.0f, 2.0f, bar, "Contrast", collageFilterModels.get(num), i);
     }
 }

@@ -11,15 +11,15 @@ import java.util.ArrayList;
 
 /**
  * Rebinds the hue seek bar for each observed piece index, passing -50f and 50f, the "Hue" label
- * and the constructor position (moved out of the R8-merged com.applovin.exoplayer2.a.v_2).
+ * and the constructor position.
  */
 public final class HueSeekListener implements Observer<Integer> {
     public final CollageFilterFragment fragment;
     public final int position;
 
-    public HueSeekListener(CollageFilterFragment fragment, int i) {
+    public HueSeekListener(CollageFilterFragment fragment, int position) {
         this.fragment = fragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class SaturationSeekListener implements Observer {
     public final CollageFilterFragment fragment;
     public final int position;
 
-    public SaturationSeekListener(CollageFilterFragment fragment, int i) {
+    public SaturationSeekListener(CollageFilterFragment fragment, int position) {
         this.fragment = fragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
@@ -27,12 +27,10 @@ public final class SaturationSeekListener implements Observer {
         CollageFilterFragment fragment = this.fragment;
         int i = this.position;
         Integer num = (Integer) obj;
-        int i2 = CollageFilterFragment.DEFAULT_POSITION;
         IndicatorSeekBar bar = (IndicatorSeekBar) fragment.getCachedView(R.id.saturation_seek_bar);
         ArrayList<CollageFilterModel> collageFilterModels = fragment.getCollageFilterModelList();
         // The observed Integer must be non-null and below the list size, otherwise the lookup
         // throws before the bar is set.
-        Object obj2 = collageFilterModels.get(num);
-        fragment.setupSeekBar(-5.0f, 5.0f, bar, "Saturation", (CollageFilterModel) obj2, i);
+        fragment.setupSeekBar(-5.0f, 5.0f, bar, "Saturation", collageFilterModels.get(num), i);
     }
 }

@@ -17,9 +17,9 @@ public final class SharpenSeekListener implements Observer {
     public final CollageFilterFragment fragment;
     public final int position;
 
-    public SharpenSeekListener(CollageFilterFragment fragment, int i) {
+    public SharpenSeekListener(CollageFilterFragment fragment, int position) {
         this.fragment = fragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
@@ -27,11 +27,9 @@ public final class SharpenSeekListener implements Observer {
         CollageFilterFragment fragment = this.fragment;
         int i = this.position;
         Integer num = (Integer) obj;
-        int i2 = CollageFilterFragment.DEFAULT_POSITION;
         IndicatorSeekBar bar = (IndicatorSeekBar) fragment.getCachedView(R.id.sharpen_seek_bar);
         ArrayList<CollageFilterModel> collageFilterModels = fragment.getCollageFilterModelList();
         // A null value or an index outside 0 to size-1 throws here, so the bar is left unchanged.
-        Object obj2 = collageFilterModels.get(num);
-        fragment.setupSeekBar(0.0f, 3.0f, bar, "Sharpen", (CollageFilterModel) obj2, i);
+        fragment.setupSeekBar(0.0f, 3.0f, bar, "Sharpen", collageFilterModels.get(num), i);
     }
 }

@@ -11,16 +11,15 @@ import java.util.ArrayList;
 
 /**
  * Rebinds the vintage seek bar for each observed piece index, passing -0.1f and 0.7f, the
- * "Vintage" label and the constructor position (moved out of the R8-merged
- * com.applovin.exoplayer2.a.u_2).
+ * "Vintage" label and the constructor position.
  */
 public final class VintageSeekListener implements Observer<Integer> {
     public final CollageFilterFragment fragment;
     public final int position;
 
-    public VintageSeekListener(CollageFilterFragment fragment, int i) {
+    public VintageSeekListener(CollageFilterFragment fragment, int position) {
         this.fragment = fragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
