@@ -56,13 +56,13 @@ class ImageListLoader(
                 cursor!!.moveToFirst() // A null cursor throws here, before any item is added
 
                 do {
-                    val img_list = MediaItem()
-                    img_list.displayName =
+                    val item = MediaItem()
+                    item.displayName =
                         cursor?.getString(cursor.getColumnIndexOrThrow("_display_name"))
-                    img_list.path = cursor?.getString(cursor.getColumnIndexOrThrow("_data"))
+                    item.path = cursor?.getString(cursor.getColumnIndexOrThrow("_data"))
                     // The size is kept as the string the cursor returns.
-                    img_list.size = cursor?.getString(cursor.getColumnIndexOrThrow("_size"))
-                    allImageList.add(img_list)
+                    item.size = cursor?.getString(cursor.getColumnIndexOrThrow("_size"))
+                    allImageList.add(item)
                 } while (cursor!!.moveToNext())
 
                 cursor.close()

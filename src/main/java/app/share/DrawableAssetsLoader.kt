@@ -1,6 +1,5 @@
 package app.share
 
-import android.content.Context
 import android.net.Uri
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.share.ShareViewModel
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.share.model.ModelDrawableAssets
@@ -23,20 +22,20 @@ class DrawableAssetsLoader(
      * This is a cold flow: each collection reassigns collector and then emits exactly once.
      */
     suspend fun load() = flow<List<ModelDrawableAssets>> {
-        // This must be set before collectStateMode, because its final emit goes through collector.
+        // This must be set before emitShareTargets, because its final emit goes through collector.
         collector = this
-        collectStateMode()
+        emitShareTargets()
     }
 
-    private suspend fun collectStateMode() {
-        val mode = viewModel.repository.source
+    private suspend fun emitShareTargets() {
+        val source = viewModel.repository.source
         val shareImageList = mutableListOf<ModelDrawableAssets>()
         try {
-            val context = mode.context as Context?
+            val context = source.context
             var json: String? = null
             try {
                 val inputStream: InputStream =
-                    context?.assets!!.open("drawable_json/drawableAssetsJson.json")
+                    context.assets.open("drawable_json/drawableAssetsJson.json")
                 val size = inputStream.available()
                 val buffer = ByteArray(size)
                 inputStream.read(buffer)
@@ -56,7 +55,7 @@ class DrawableAssetsLoader(
                 model.id = jsonItem.getString("id").toInt()
                 model.imageTitle = jsonItem.getString("title")
                 model.imageUri =
-                    Uri.parse("android.resource://${(mode.context as Context).packageName}/" + jsonItem.getString("path"))
+                    Uri.parse("android.resource://${source.context.packageName}/" + jsonItem.getString("path"))
                 shareImageList.add(model)
             }
         } catch (e: JSONException) {

@@ -1,7 +1,6 @@
 package app.share
 
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.share.ShareActivity
-import com.caldarel.blendphoto.blender.photoeditor.photoeditor.share.ShareViewModel
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.share.model.ModelDrawableAssets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -29,7 +28,7 @@ class ShareSubscriber(
     }
 
     suspend fun subscribe() {
-        val model = activity.viewModelLazy.value as ShareViewModel
+        val model = activity.viewModelLazy.value
         val assetsLoader = DrawableAssetsLoader(model, "icons_share_image")
         // flowOn moves the JSON loading onto Default. emit and submitList still run in the
         // caller's context.

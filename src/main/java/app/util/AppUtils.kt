@@ -51,7 +51,6 @@ object AppUtils  {
 
         intent?.putExtra("blend", true)
         intent?.putExtra("key_for_add_photo", true)
-        val finalIntent1 = intent
         // The spinner cannot be cancelled, so it stays on screen until the target dismisses it.
         val progressDialog = KProgressHUD(activity)
         progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
@@ -65,7 +64,7 @@ object AppUtils  {
             .with(activity)
             .load(link)
             .into<DrawableTarget>(
-                DrawableTarget(progressDialog, activity, finalIntent1, isFrameFirebaseItem)
+                DrawableTarget(progressDialog, activity, intent, isFrameFirebaseItem)
             )
     }
 
