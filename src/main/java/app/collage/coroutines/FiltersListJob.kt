@@ -32,173 +32,173 @@ class FiltersListJob(private val model:BaseViewModel) {
 
         // Each C label is its filtersList index plus one. For example, C1 uses index 0 and C8 uses
         // index 7.
-        val type1 = model.filtersList[0]
+        val c1 = model.filtersList[0]
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/c1.jpg",
             "C1",
-            type1
+            c1
         ))
-        val type2 = model.filtersList[1]
+        val c2 = model.filtersList[1]
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/c2.jpg",
             "C2",
-            type2
+            c2
         ))
-        val type3 = model.filtersList[2]
+        val c3 = model.filtersList[2]
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/c3.jpg",
             "C3",
-            type3
+            c3
         ))
-        val type4 = model.filtersList[3]
+        val c4 = model.filtersList[3]
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/c4.jpg",
             "C4",
-            type4
+            c4
         ))
-        val type5 = model.filtersList[4]
+        val c5 = model.filtersList[4]
         model.filterItems.add(FilterItem( "file:///android_asset/collageFilter/c5.jpg",
             "C5",
-            type5
+            c5
         ))
-        val type6 = model.filtersList[5]
+        val c6 = model.filtersList[5]
         model.filterItems.add(
             FilterItem(
             "file:///android_asset/collageFilter/c6.jpg",
             "C6",
-            type6
+            c6
         )
         )
-        val type7 = model.filtersList[6]
+        val c7 = model.filtersList[6]
         model.filterItems.add(
             FilterItem(
             "file:///android_asset/collageFilter/c7.jpg",
             "C7",
-            type7
+            c7
         )
         )
-        val type8 = model.filtersList[7]
+        val c8 = model.filtersList[7]
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/c8.jpg",
             "C8",
-            type8
+            c8
         ))
 
         // Each W label maps to filtersList index label number plus 7. For example, W1 uses index 8
         // and W15 uses index 22.
-        val type9 = model.filtersList[8]
+        val w1 = model.filtersList[8]
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/w1.jpg",
             "W1",
-            type9
+            w1
         ))
-        val type10 = model.filtersList[9]
+        val w2 = model.filtersList[9]
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/w2.jpg",
             "W2",
-            type10
+            w2
         ))
-        val type11 = model.filtersList[10]
+        val w3 = model.filtersList[10]
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/w3.jpg",
             "W3",
-            type11
+            w3
         ))
-        val type12 = model.filtersList[11]
+        val w4 = model.filtersList[11]
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/w4.jpg",
             "W4",
-            type12
+            w4
         ))
 
-        val type13 = model.filtersList[12]
+        val w5 = model.filtersList[12]
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/w5.jpg",
             "W5",
-            type13
+            w5
         ))
 
-        val type14 = model.filtersList[13]
+        val w6 = model.filtersList[13]
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/w6.jpg",
             "W6",
-            type14
+            w6
         ))
-        val type15 = model.filtersList[14]
+        val w7 = model.filtersList[14]
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/w7.jpg",
             "W7",
-            type15
+            w7
         ))
 
-        val type16 = model.filtersList[15]
+        val w8 = model.filtersList[15]
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/w8.jpg",
             "W8",
-            type16
+            w8
         ))
-        val type17 = model.filtersList[16]
+        val w9 = model.filtersList[16]
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/w9.jpg",
             "W9",
-            type17
+            w9
         ))
 
-        val type18 = model.filtersList[17]
+        val w10 = model.filtersList[17]
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/w10.jpg",
             "W10",
-            type18
+            w10
         ))
-        val type19 = model.filtersList[18]
+        val w11 = model.filtersList[18]
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/w11.jpg",
             "W11",
-            type19
+            w11
         ))
-        val type20 = model.filtersList[19]
+        val w12 = model.filtersList[19]
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/w12.jpg",
             "W12",
-            type20
+            w12
         ))
-        val type21 = model.filtersList[20]
+        val w13 = model.filtersList[20]
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/w13.jpg",
             "W13",
-            type21
+            w13
         ))
-        val type22 = model.filtersList[21]
+        val w14 = model.filtersList[21]
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/w14.jpg",
             "W14",
-            type22
+            w14
         ))
-        val type23 = model.filtersList[22]
+        val w15 = model.filtersList[22]
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/w15.jpg",
             "W15",
-            type23
+            w15
         ))
         // These three filters are new instances built on each call rather than taken from
         // filtersList. Their position after W15 is therefore independent of that list's size.
-        val type24 = GrayscaleFilter()
+        val grayscale = GrayscaleFilter()
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/grayscale.jpg",
             "Gray Scale",
-            type24
+            grayscale
         ))
-        val type25 = SketchFilter()
+        val sketch = SketchFilter()
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/sketch.jpg",
             "Sketch",
-            type25
+            sketch
         ))
-        val type26 = KuwaharaFilter()
+        val kuwahara = KuwaharaFilter()
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/kuwahara.jpg",
             "Kuwahara",
-            type26
+            kuwahara
         ))
 
         // Publish the filled list from the main thread

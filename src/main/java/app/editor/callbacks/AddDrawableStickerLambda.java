@@ -21,12 +21,12 @@ public final class AddDrawableStickerLambda extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Drawable drawable = (Drawable) obj;
-        DrawableSticker sticker1 = new DrawableSticker(drawable);
+        DrawableSticker sticker = new DrawableSticker(drawable);
         ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
         if (frameEditorBinding != null) {
             StickerView stickerView = frameEditorBinding.frameEditSticker;
             if (stickerView != null) {
-                stickerView.addSticker(sticker1);
+                stickerView.addSticker(sticker);
             }
         }
         return Unit.INSTANCE;

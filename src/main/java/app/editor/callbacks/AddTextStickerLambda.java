@@ -25,23 +25,23 @@ public final class AddTextStickerLambda extends Lambda implements Function1 {
 
 
         if (isValid) {
-            TextSticker textS = new TextSticker(this.activity);
-            textS.text = it.text;
-            textS.alignment = Layout.Alignment.ALIGN_CENTER;
-            textS.fitText();
+            TextSticker sticker = new TextSticker(this.activity);
+            sticker.text = it.text;
+            sticker.alignment = Layout.Alignment.ALIGN_CENTER;
+            sticker.fitText();
 
             ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
             if (frameEditorBinding != null) {
                 StickerView stickerView = frameEditorBinding.frameEditSticker;
                 if (stickerView != null) {
-                    stickerView.addSticker(textS);
+                    stickerView.addSticker(sticker);
                 }
 
             }
 
             // The new sticker becomes the static selection even when binding was null and it was
             // never added to the view.
-            FrameEditorActivity.selectedText = textS;
+            FrameEditorActivity.selectedText = sticker;
 
             this.activity.getViewModel().textOpacity.setValue(0);
             TextInputState.textEntered = true;

@@ -24,21 +24,21 @@ public final class LambdaObserver implements Observer {
         // Only 0 and 1 have their own cases; every other kind falls to the default branch.
         switch (kind) {
             case 0: {
-                Function1 invoke = this.function;
-                Intrinsics.checkNotNullParameter(invoke, "$tmp0");
-                invoke.invoke(obj);
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 1: {
-                Function1 invoke = this.function;
-                Intrinsics.checkNotNullParameter(invoke, "$tmp0");
-                invoke.invoke(obj);
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             default: {
-                Function1 invoke = this.function;
-                Intrinsics.checkNotNullParameter(invoke, "$tmp0");
-                invoke.invoke(obj);
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
         }
