@@ -17,15 +17,11 @@ import app.core.ScriptException;
 import app.core.ScriptTarget;
 import app.core.WebTarget;
 
-import pools.ObjectPool;
-
-import runtime.Sdk;
+import androidx.core.util.Pools;
 
 import org.json.JSONObject;
 
-import maps.SimpleMap;
-
-import config.Settings;
+import androidx.collection.SimpleArrayMap;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -69,7 +65,7 @@ public final class ScriptInvoker implements ScriptCallable, Dispatcher {
         visiting.add(node);
         // Only the no-arg constructor makes request an adjacency map; a node with no entry has no
         // dependencies.
-        ArrayList edges = (ArrayList) ((SimpleMap) request).getOrDefault(node, null);
+        ArrayList edges = (ArrayList) ((SimpleArrayMap) request).getOrDefault(node, null);
         if (edges != null) {
             int size = edges.size();
             for (int i = 0; i < size; i++) {
@@ -98,8 +94,6 @@ public final class ScriptInvoker implements ScriptCallable, Dispatcher {
         String callbackId = UUID.randomUUID().toString();
         try {
 
-            Settings settings = Sdk.INSTANCE.settings;
-
             Bridges.registry.put(callbackId, new JsCallback(callContext, completion, errorHandler));
 
             JSONObject data = new JSONObject();
@@ -124,8 +118,8 @@ public final class ScriptInvoker implements ScriptCallable, Dispatcher {
 
     /** Graph state: node pool, adjacency map, sort result and the set of nodes being visited. */
     public ScriptInvoker() {
-        executor = new ObjectPool(10);
-        request = new SimpleMap<>();
+        executor = new Pools.SimplePool(10);
+        request = new SimpleArrayMap<>();
         args = new ArrayList<>();
         context = new HashSet<>();
     }
