@@ -12,7 +12,7 @@ import com.yandex.mobile.ads.impl.fh0;
 import com.yandex.mobile.ads.rewarded.RewardedAd;
 import com.yandex.mobile.ads.video.playback.model.VideoAd;
 
-import deferred.Value;
+import com.google.firebase.inject.Provider;
 
 import components.LazySet;
 
@@ -47,7 +47,7 @@ public final class CallbackRunner implements Runnable {
 				return;
 			case 2:
 				LazySet lazySet = (LazySet) this.target;
-				Value provider = (Value) this.argument;
+				Provider provider = (Provider) this.argument;
 				Object element = provider;
 				// While values is null the unresolved provider is queued in providers; once values
 				// exists the provider is resolved at once and its value added.
