@@ -6,20 +6,20 @@ import com.xilli.photo.blending.photo.editing.app.R
 import model.AdjustItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import imagefilter.PixelateFilter
-import imagefilter.BrightnessFilter
-import imagefilter.ColorBalanceFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePixelationFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter
 import imagefilter.SkinToneFilter
-import imagefilter.SaturationFilter
-import imagefilter.ContrastFilter
-import imagefilter.ToneFilter
-import imagefilter.SharpenFilter
-import imagefilter.GammaFilter
-import imagefilter.VignetteFilter
-import imagefilter.HazeFilter
-import imagefilter.FadeFilter
-import imagefilter.WarmthFilter
-import imagefilter.HueFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToneCurveFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHazeFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHighlightShadowFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter
 
 /**
  * Appends fourteen adjust tools to the view model's list and then publishes that list. Nothing
@@ -35,49 +35,49 @@ class AdjustListJob(private val model:BaseViewModel) {
         model.adjustToolsList.add(
             AdjustItem(
                 1, R.drawable.ic_brightness, "Brightness", true, 50f,
-                BrightnessFilter(1.5f)
+                GPUImageBrightnessFilter(1.5f)
             )
         )
         model.adjustToolsList.add(
             AdjustItem(
                 2, R.drawable.ic_contrast, "Contrast", false, 50f,
-                ContrastFilter(2f)
+                GPUImageContrastFilter(2f)
             )
         )
         model.adjustToolsList.add(
             AdjustItem(
                 3, R.drawable.ic_saturation, "Saturation", false, 50f,
-                SaturationFilter(1f)
+                GPUImageSaturationFilter(1f)
             )
         )
         model.adjustToolsList.add(
             AdjustItem(
                 4, R.drawable.ic_temp, "Warmth", false, 100f,
-                WarmthFilter(5000f,0f)
+                GPUImageWhiteBalanceFilter(5000f,0f)
             )
         )
         model.adjustToolsList.add(
             AdjustItem(
                 5, R.drawable.ic_sharpen, "Sharpen", false, 50f,
-                SharpenFilter()
+                GPUImageSharpenFilter()
             )
         )
         model.adjustToolsList.add(
             AdjustItem(
                 6, R.drawable.ic_vignette, "Vignette", false, 100f,
-                VignetteFilter(PointF(.5f, .5f), floatArrayOf(0f, 0f, 0f), .3f, 1f)
+                GPUImageVignetteFilter(PointF(.5f, .5f), floatArrayOf(0f, 0f, 0f), .3f, 1f)
             )
         )
         model.adjustToolsList.add(
             AdjustItem(
                 7, R.drawable.ic_color_balance, "Ambiance", false, 100f,
-                ColorBalanceFilter(1f, 1f, 1f)
+                GPUImageRGBFilter(1f, 1f, 1f)
             )
         )
         model.adjustToolsList.add(
             AdjustItem(
                 8, R.drawable.ic_gamma, "Gamma", false, 40f,
-                GammaFilter(2f)
+                GPUImageGammaFilter(2f)
             )
         )
         // Tone, Hue, Skintone and Pixelate start with 0f as the fifth argument. The other tools
@@ -85,19 +85,19 @@ class AdjustListJob(private val model:BaseViewModel) {
         model.adjustToolsList.add(
             AdjustItem(
                 9, R.drawable.ic_tone, "Tone", false, 0f,
-                ToneFilter()
+                GPUImageToneCurveFilter()
             )
         )
         model.adjustToolsList.add(
             AdjustItem(10, R.drawable.ic_fade, "Fade", false, 50f,
-                FadeFilter(0f, 1f))
+                GPUImageHighlightShadowFilter(0f, 1f))
         )
         model.adjustToolsList.add(
             AdjustItem(11, R.drawable.ic_hue, "Hue", false, 0f,
-                HueFilter(90f)))
+                GPUImageHueFilter(90f)))
         model.adjustToolsList.add(
             AdjustItem(12, R.drawable.ic_haze, "Haze", false, 50f,
-                HazeFilter())
+                GPUImageHazeFilter())
         )
         model.adjustToolsList.add(
             AdjustItem(13, R.drawable.ic_skin_tone, "Skintone", false, 0f,
@@ -105,7 +105,7 @@ class AdjustListJob(private val model:BaseViewModel) {
         )
         model.adjustToolsList.add(
             AdjustItem(14, R.drawable.ic_pixel, "Pixelate", false, 0f,
-                PixelateFilter())
+                GPUImagePixelationFilter())
         )
 
         // Publish the filled list from the main thread

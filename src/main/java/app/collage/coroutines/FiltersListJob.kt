@@ -4,9 +4,9 @@ import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmo
 import filter.FilterItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import imagefilter.SketchFilter
-import imagefilter.GrayscaleFilter
-import imagefilter.KuwaharaFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSketchFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageKuwaharaFilter
 
 /**
  * Builds the filter strip in a fixed order: Original, then C1 to C8, W1 to W15, and finally three
@@ -182,19 +182,19 @@ class FiltersListJob(private val model:BaseViewModel) {
         ))
         // These three filters are new instances built on each call rather than taken from
         // filtersList. Their position after W15 is therefore independent of that list's size.
-        val type24 = GrayscaleFilter()
+        val type24 = GPUImageGrayscaleFilter()
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/grayscale.jpg",
             "Gray Scale",
             type24
         ))
-        val type25 = SketchFilter()
+        val type25 = GPUImageSketchFilter()
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/sketch.jpg",
             "Sketch",
             type25
         ))
-        val type26 = KuwaharaFilter()
+        val type26 = GPUImageKuwaharaFilter()
         model.filterItems.add(FilterItem(
             "file:///android_asset/collageFilter/kuwahara.jpg",
             "Kuwahara",
