@@ -66,6 +66,12 @@ public final class AdConfigKey<T> {
         this.defaultValue = defaultValue;
     }
 
+    /** The ad networks PremiumHelper can use. */
+    public enum AdProvider {
+        ADMOB,
+        APPLOVIN
+    }
+
     public enum RateDialogType {
         STARS,
         THUMBSUP

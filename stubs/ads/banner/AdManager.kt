@@ -1,9 +1,9 @@
 package ads.banner
 
-import config.AdConfigKey
 import com.zipoapps.ads.config.PHAdSize
-import com.zipoapps.premiumhelper.util.g0_2
+import com.zipoapps.premiumhelper.util.PHResult
 import java.io.IOException
+import settings.AdConfigKey
 
 /**
  * Stand-in for the PremiumHelper SDK's ad manager (obfuscated, not served), as the exit-ad helper
@@ -24,7 +24,7 @@ class AdManager(val provider: AdConfigKey.AdProvider) {
         return null
     }
 
-    suspend fun loadNativeAd(wait: Boolean, placement: Any?): g0_2 = g0_2.b_2(IOException(NO_NETWORK))
+    suspend fun loadNativeAd(wait: Boolean, placement: Any?): PHResult<Any?> = PHResult.Error(IOException(NO_NETWORK))
 
     private companion object {
         const val NO_NETWORK = "No ad network on this host"

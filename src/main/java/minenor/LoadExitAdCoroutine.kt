@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import com.xilli.photo.blending.photo.editing.app.R
 import insets.InsetsListener
 
-internal suspend fun MineNor.loadExitAd(activity: Activity, nativeAd: Boolean) {
+internal suspend fun ExitAds.loadExitAd(activity: Activity, nativeAd: Boolean) {
     val vg = activity.findViewById<ViewGroup>(android.R.id.content)
     var shouldLoadNativeAd = true
     // The overlay is inflated once per content view, and later calls reuse it.

@@ -18,7 +18,6 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.OnPaidEventListener
-import com.zipoapps.ads.config.AdConfigKey
 import com.zipoapps.ads.config.PHAdSize
 import com.zipoapps.premiumhelper.PremiumHelper
 import com.zipoapps.premiumhelper.log.LogHolder
@@ -34,6 +33,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
+import settings.AdConfigKey
 
 /**
  * Keeps at most one preloaded banner result in bannerFlow. A null value means nothing is ready.
@@ -66,7 +66,7 @@ class BannerViewCache(private val adsProvider: AdConfigKey.AdProvider, private v
         // Only ADAPTIVE_ANCHORED banners are cached. Every other size, or caching switched off,
         // loads directly and starts no preload.
         if (!adaptiveSizes.contains(size.sizeType) || !PremiumHelper.getInstance().configuration.get(AdConfigKey.BANNER_CACHING)) {
-            log.a("getBanner()-> SizeType is not ADAPTIVE_ANCHORED or caching is  disabled")
+            log.debug("getBanner()-> SizeType is not ADAPTIVE_ANCHORED or caching is  disabled")
             return loadBanner2(adUnitId, size, callback)
         }
         // Remembered so later instances preload at this width.
@@ -76,7 +76,7 @@ class BannerViewCache(private val adsProvider: AdConfigKey.AdProvider, private v
         // Otherwise, wait for a fresh load.
         val adResultContainer = bannerFlow.value?.takeIf { isSameSize(size, it.size) }
             ?: run {
-                log.a("Preloaded result not found. waiting")
+                log.debug("Preloaded result not found. waiting")
                 getBannerFromProvider(size)
             }
 
@@ -169,7 +169,7 @@ class BannerViewCache(private val adsProvider: AdConfigKey.AdProvider, private v
             // waitForBanner leaves a non-null value even on timeout, so this returns at once.
             bannerFlow.filterNotNull().first()
 
-            log.a("Wait is complete. Banner result is ready")
+            log.debug("Wait is complete. Banner result is ready")
 
             val bannerResultContainer = bannerFlow.value
             if (bannerResultContainer != null && bannerResultContainer.result is PHResult.Success) {
@@ -178,8 +178,8 @@ class BannerViewCache(private val adsProvider: AdConfigKey.AdProvider, private v
                 if (isSameSize(size, bannerResultContainer.size)) {
                     adResultContainer = AdResultContainer(bannerResultContainer.result, size)
                 } else {
-                    log.c("Banner size differs from requested. Requested:[$size] Received:[${bannerResultContainer.size}]")
-                    if (isInitialRequest) log.c("Please update 'ph_standard_banner_side_margin' attribute in SplashScreen theme")
+                    log.error("Banner size differs from requested. Requested:[$size] Received:[${bannerResultContainer.size}]")
+                    if (isInitialRequest) log.error("Please update 'ph_standard_banner_side_margin' attribute in SplashScreen theme")
                     bannerFlow.value = null
                 }
             } else {
@@ -194,7 +194,7 @@ class BannerViewCache(private val adsProvider: AdConfigKey.AdProvider, private v
     }
 
     private suspend fun loadBanner2(adUnitId: String, size: PHAdSize, callback: BannerLoadCallback): PHResult<View> {
-        log.a("loadBanner()-> Loading banner with width: ${size.width}")
+        log.debug("loadBanner()-> Loading banner with width: ${size.width}")
         // Suspends until the first load result. Later listener events still reach callback but do
         // not change the returned value.
         return suspendCancellableCoroutine { continuation ->
@@ -330,11 +330,11 @@ class BannerViewCache(private val adsProvider: AdConfigKey.AdProvider, private v
                 size,
                 object : BannerLoadCallback() {
                     override fun onAdFailedToLoad(error: AdError) {
-                        log.c("onAdFailedToLoad()-> called. Error: $error")
+                        log.error("onAdFailedToLoad()-> called. Error: $error")
                     }
                 })
 
-            log.a("preloadNextBanner()-> Banner load finished with success: ${result is PHResult.Success} Error: ${(result as? PHResult.Error)?.exception}")
+            log.debug("preloadNextBanner()-> Banner load finished with success: ${result is PHResult.Success} Error: ${(result as? PHResult.Error)?.exception}")
             // Stored under the requested size, not the size the provider delivered.
             bannerFlow.value = AdResultContainer(result, size)
             isPreloading = false
@@ -351,7 +351,7 @@ class BannerViewCache(private val adsProvider: AdConfigKey.AdProvider, private v
             return@withTimeoutOrNull true
         } ?: false
         if (!complete) {
-            log.c("Can't load banner. Timeout reached")
+            log.error("Can't load banner. Timeout reached")
             bannerFlow.value = AdResultContainer(PHResult.Error(IOException("Can't load banner. Timeout reached")), null)
         }
         return complete

@@ -9,14 +9,17 @@ class LogHolder(private val tag: String) {
 
     operator fun getValue(thisRef: Any?, property: KProperty<*>): Logger = logger
 
-    /** a: a debug message; c: an error message. */
     class Logger(private val tag: String) {
-        fun a(message: String) {
+        fun debug(message: String) {
             Log.d(tag, message)
         }
 
-        fun c(message: String) {
+        fun error(message: String) {
             Log.e(tag, message)
+        }
+
+        fun exception(error: Throwable) {
+            Log.e(tag, error.message, error)
         }
     }
 }

@@ -6,10 +6,3 @@ sealed class PHResult<out T> {
 
     data class Error(val exception: Exception) : PHResult<Nothing>()
 }
-
-/** PHResult under the obfuscated name the exit-ad helper uses: c_2 is a success with its value b, b_2 an error. */
-sealed class g0_2 {
-    data class c_2(val b: Any?) : g0_2()
-
-    data class b_2(val exception: Exception) : g0_2()
-}

@@ -14,21 +14,21 @@ import binder.NativeAdViewBinder
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.xilli.photo.blending.photo.editing.app.R
 import com.zipoapps.ads.config.PHAdSize
-import com.zipoapps.premiumhelper.util.g0_2
+import com.zipoapps.premiumhelper.log.LogHolder
+import com.zipoapps.premiumhelper.util.PHResult
 import common.ResultFormatter
-import config.AdConfigKey
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.LogHolder
 import nativead.LoadedNativeAd
 import premium.PremiumHelper
+import settings.AdConfigKey
 
 /**
  * Fills the exit overlay's close container with one ad view, either a native view or a banner, and
  * reports its impression.
  */
-internal class MineNor(
+internal class ExitAds(
     private val adLoader: AdManager,
     private val application: Application
 ) {
@@ -95,7 +95,7 @@ internal class MineNor(
                 )
             } else {
                 when (val nativeResult = adLoader.loadNativeAd(true, null)) {
-                    is g0_2.c_2 -> {
+                    is PHResult.Success -> {
                         val inflater = LayoutInflater.from(context)
                         // adContainer supplies the layout params, but the view is not attached
                         // here, so attachToActivity can add it later.
@@ -104,7 +104,7 @@ internal class MineNor(
                             adContainer, false
                         ) as NativeAdView
                         NativeAdViewBinder.populate(
-                            nativeResult.b as LoadedNativeAd,
+                            nativeResult.value as LoadedNativeAd,
                             nativeAdView
                         )
                         ExitViewContainer(nativeAdView, true)
