@@ -1,6 +1,6 @@
 package share
 
-import s1.t_2
+import s1.LocalDataSource
 
 /** The share screen's local data. */
-class LocalDatabase(val source: t_2)
+class LocalDatabase(val source: LocalDataSource)

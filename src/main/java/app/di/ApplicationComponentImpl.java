@@ -38,7 +38,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import photos.PhotoRepository;
 
-import s1.t_2;
+import s1.LocalDataSource;
 
 import share.LocalDatabase;
 
@@ -178,7 +178,7 @@ public final class ApplicationComponentImpl
                 }
                 case 7: {
                     Context context = applicationComponent.contextProvider.get();
-                    t_2 localDataSource = new t_2(context);
+                    LocalDataSource localDataSource = new LocalDataSource(context);
                     return (T) new LocalDatabase(localDataSource);
                 }
                 case 8: {

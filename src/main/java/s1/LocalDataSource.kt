@@ -3,4 +3,4 @@ package s1
 import android.content.Context
 
 /** The local data source of the share screen. */
-class t_2(val context: Context)
+class LocalDataSource(val context: Context)
