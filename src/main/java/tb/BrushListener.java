@@ -1,6 +1,5 @@
 package tb;
 
-import android.graphics.Bitmap;
 
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.NewEditorActivity;
 
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.databinding.FrameEditorBinding;
 
 /**
- * Shows the layer of layerLiveData on the frame image.
+ * While the brush is in use (brushLiveData) the sticker layer takes no touches.
  */
 public final class BrushListener extends Lambda implements Function1 {
     public final NewEditorActivity activity;
@@ -23,10 +22,10 @@ public final class BrushListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Bitmap value = (Bitmap) o;
+        Boolean value = (Boolean) o;
         FrameEditorBinding binding = activity.binding;
         if (value != null && binding != null) {
-            binding.frameImage.setImageBitmap(value);
+            binding.stickerView.setEnabled(!value);
         }
         return Unit.INSTANCE;
     }

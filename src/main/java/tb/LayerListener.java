@@ -1,5 +1,6 @@
 package tb;
 
+import android.graphics.Bitmap;
 
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.NewEditorActivity;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import app.databinding.FrameEditorBinding;
 
 /**
- * While the brush is in use (brushLiveData) the sticker layer takes no touches.
+ * Shows the layer of layerLiveData on the frame image.
  */
 public final class LayerListener extends Lambda implements Function1 {
     public final NewEditorActivity activity;
@@ -22,10 +23,10 @@ public final class LayerListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Boolean value = (Boolean) o;
+        Bitmap value = (Bitmap) o;
         FrameEditorBinding binding = activity.binding;
         if (value != null && binding != null) {
-            binding.stickerView.setEnabled(!value);
+            binding.frameImage.setImageBitmap(value);
         }
         return Unit.INSTANCE;
     }

@@ -65,35 +65,35 @@ import share.ShareClickListener;
 
 import store.BitmapStore;
 
+import tb.AdjustListener;
 import tb.BaseEditorActivity;
 import tb.BrushListener;
 import tb.BrushObserver;
-import tb.ColorChangeListener;
-import tb.CropListener;
+import tb.ColorListener;
 import tb.EditorSetupJob;
-import tb.FilterChangeListener;
-import tb.ImageChangeListener;
 import tb.LambdaWrapper;
 import tb.LayerListener;
 import tb.LayerObserver;
+import tb.LayerVisibleListener;
 import tb.LayerVisibleObserver;
 import tb.LiveDataObserverWrapper;
 import tb.MaskListener;
 import tb.MaskModeListener;
 import tb.MaskModeObserver;
 import tb.MaskObserver;
+import tb.MaskVisibleListener;
 import tb.MaskVisibleObserver;
 import tb.NoOpCancelListener;
-import tb.ObserverAdapter;
+import tb.OpacityListener;
 import tb.OpacityObserver;
 import tb.PositiveClickListener;
 import tb.ResultCallbackObserver;
 import tb.ResultObserver;
-import tb.RotateListener;
-import tb.SaveListener;
 import tb.StickerChangeListener;
+import tb.StickerListener;
 import tb.TextChangeListener;
 import tb.TextDataObserver;
+import tb.TitleListener;
 import tb.ToolClickListener;
 import tb.ToolSelectedJob;
 import tb.ViewClickListener;
@@ -364,22 +364,22 @@ public final class NewEditorActivity extends BaseEditorActivity
         // All observers use this activity as lifecycle owner. LiveData delivers to them only while
         // the activity is started and drops them when it is destroyed.
         LiveData titleLiveData = viewModel().titleLiveData;
-        ColorChangeListener colorChangeListener = new ColorChangeListener(this);
-        titleLiveData.observe(this, new BlendObserver(colorChangeListener, 1));
+        TitleListener titleListener = new TitleListener(this);
+        titleLiveData.observe(this, new BlendObserver(titleListener, 1));
 
         LiveData colorLiveData = viewModel().colorLiveData;
-        FilterChangeListener filterChangeListener = new FilterChangeListener(this);
-        LiveDataObserverWrapper liveDataObserverWrapper = new LiveDataObserverWrapper(filterChangeListener,
+        ColorListener colorListener = new ColorListener(this);
+        LiveDataObserverWrapper liveDataObserverWrapper = new LiveDataObserverWrapper(colorListener,
                 0);
         colorLiveData.observe(this, liveDataObserverWrapper);
 
         LiveData stickerLiveData = viewModel().stickerLiveData;
-        ImageChangeListener imageChangeListener = new ImageChangeListener(this);
-        stickerLiveData.observe(this, new LambdaObserver(imageChangeListener, 2));
+        StickerListener stickerListener = new StickerListener(this);
+        stickerLiveData.observe(this, new LambdaObserver(stickerListener, 2));
 
         LiveData adjustLiveData = viewModel().adjustLiveData;
-        ObserverAdapter observerAdapter = new ObserverAdapter(this);
-        adjustLiveData.observe(this, new AdjustObserver(observerAdapter, 1));
+        AdjustListener adjustListener = new AdjustListener(this);
+        adjustLiveData.observe(this, new AdjustObserver(adjustListener, 1));
 
         LiveData resultLiveData = viewModel().resultLiveData;
         ResultCallbackObserver resultCallbackObserver = ResultCallbackObserver.INSTANCE;
@@ -390,12 +390,12 @@ public final class NewEditorActivity extends BaseEditorActivity
         textDataLiveData.observe(this, new TextDataObserver(textChangeListener, 0));
 
         LiveData opacityLiveData = viewModel().opacityLiveData;
-        SaveListener saveListener = new SaveListener(this);
-        opacityLiveData.observe(this, new OpacityObserver(saveListener, 0));
+        OpacityListener opacityListener = new OpacityListener(this);
+        opacityLiveData.observe(this, new OpacityObserver(opacityListener, 0));
 
         LiveData brushLiveData = viewModel().brushLiveData;
-        LayerListener layerListener = new LayerListener(this);
-        brushLiveData.observe(this, new BrushObserver(layerListener, 1));
+        BrushListener brushListener = new BrushListener(this);
+        brushLiveData.observe(this, new BrushObserver(brushListener, 1));
 
         LiveData maskLiveData = viewModel().maskLiveData;
         MaskListener maskListener = new MaskListener(this);
@@ -406,16 +406,16 @@ public final class NewEditorActivity extends BaseEditorActivity
         maskModeLiveData.observe(this, new MaskModeObserver(maskModeListener, 0));
 
         LiveData layerLiveData = viewModel().layerLiveData;
-        BrushListener brushListener = new BrushListener(this);
-        layerLiveData.observe(this, new LayerObserver(brushListener, 0));
+        LayerListener layerListener = new LayerListener(this);
+        layerLiveData.observe(this, new LayerObserver(layerListener, 0));
 
         LiveData maskVisibleLiveData = viewModel().maskVisibleLiveData;
-        CropListener cropListener = new CropListener(this);
-        maskVisibleLiveData.observe(this, new MaskVisibleObserver(cropListener, 1));
+        MaskVisibleListener maskVisibleListener = new MaskVisibleListener(this);
+        maskVisibleLiveData.observe(this, new MaskVisibleObserver(maskVisibleListener, 1));
 
         LiveData layerVisibleLiveData = viewModel().layerVisibleLiveData;
-        RotateListener rotateListener = new RotateListener(this);
-        layerVisibleLiveData.observe(this, new LayerVisibleObserver(rotateListener, 0));
+        LayerVisibleListener layerVisibleListener = new LayerVisibleListener(this);
+        layerVisibleLiveData.observe(this, new LayerVisibleObserver(layerVisibleListener, 0));
 
         // AppUtils.previewBitmap is static. Whatever it currently holds is delivered here on
         // start, not only values set after registration.

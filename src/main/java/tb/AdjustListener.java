@@ -1,6 +1,6 @@
 package tb;
 
-import android.view.View;
+import android.graphics.Bitmap;
 
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.NewEditorActivity;
 
@@ -11,22 +11,22 @@ import kotlin.jvm.internal.Lambda;
 import app.databinding.FrameEditorBinding;
 
 /**
- * Shows or hides the frame image (the layer) as layerVisibleLiveData says.
+ * Shows each edited image of adjustLiveData (a tool's result) on the editor.
  */
-public final class RotateListener extends Lambda implements Function1 {
+public final class AdjustListener extends Lambda implements Function1 {
     public final NewEditorActivity activity;
 
-    public RotateListener(NewEditorActivity activity) {
+    public AdjustListener(NewEditorActivity activity) {
         super(1);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object o) {
-        Boolean value = (Boolean) o;
+        Bitmap value = (Bitmap) o;
         FrameEditorBinding binding = activity.binding;
         if (value != null && binding != null) {
-            binding.frameImage.setVisibility(value ? View.VISIBLE : View.GONE);
+            binding.editedImage.setImageBitmap(value);
         }
         return Unit.INSTANCE;
     }

@@ -13,10 +13,10 @@ import app.databinding.FrameEditorBinding;
 /**
  * Shows or hides the second image (the mask) as maskVisibleLiveData says.
  */
-public final class CropListener extends Lambda implements Function1 {
+public final class MaskVisibleListener extends Lambda implements Function1 {
     public final NewEditorActivity activity;
 
-    public CropListener(NewEditorActivity activity) {
+    public MaskVisibleListener(NewEditorActivity activity) {
         super(1);
         this.activity = activity;
     }

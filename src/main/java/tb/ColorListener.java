@@ -1,5 +1,7 @@
 package tb;
 
+import android.graphics.Color;
+import android.graphics.PorterDuff;
 
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.NewEditorActivity;
 
@@ -10,23 +12,24 @@ import kotlin.jvm.internal.Lambda;
 import app.databinding.FrameEditorBinding;
 
 /**
- * Sets the edited image's alpha from opacityLiveData and keeps it in the view model.
+ * Lays the colour of colorLiveData ("#RRGGBB") over the edited image; null takes it off.
  */
-public final class SaveListener extends Lambda implements Function1 {
+public final class ColorListener extends Lambda implements Function1 {
     public final NewEditorActivity activity;
 
-    public SaveListener(NewEditorActivity activity) {
+    public ColorListener(NewEditorActivity activity) {
         super(1);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object o) {
-        Integer value = (Integer) o;
+        String value = (String) o;
         FrameEditorBinding binding = activity.binding;
         if (value != null && binding != null) {
-            binding.editedImage.setImageAlpha(value);
-            activity.viewModel().imageAlpha = value;
+            binding.editedImage.setColorFilter(Color.parseColor(value), PorterDuff.Mode.MULTIPLY);
+        } else if (binding != null) {
+            binding.editedImage.clearColorFilter();
         }
         return Unit.INSTANCE;
     }

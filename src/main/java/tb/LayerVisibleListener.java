@@ -1,6 +1,6 @@
 package tb;
 
-import android.graphics.Bitmap;
+import android.view.View;
 
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.NewEditorActivity;
 
@@ -11,22 +11,22 @@ import kotlin.jvm.internal.Lambda;
 import app.databinding.FrameEditorBinding;
 
 /**
- * Shows each edited image of adjustLiveData (a tool's result) on the editor.
+ * Shows or hides the frame image (the layer) as layerVisibleLiveData says.
  */
-public final class ObserverAdapter extends Lambda implements Function1 {
+public final class LayerVisibleListener extends Lambda implements Function1 {
     public final NewEditorActivity activity;
 
-    public ObserverAdapter(NewEditorActivity activity) {
+    public LayerVisibleListener(NewEditorActivity activity) {
         super(1);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object o) {
-        Bitmap value = (Bitmap) o;
+        Boolean value = (Boolean) o;
         FrameEditorBinding binding = activity.binding;
         if (value != null && binding != null) {
-            binding.editedImage.setImageBitmap(value);
+            binding.frameImage.setVisibility(value ? View.VISIBLE : View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,5 @@
 package tb;
 
-import android.graphics.drawable.Drawable;
-
-import sticker.DrawableSticker;
 
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.NewEditorActivity;
 
@@ -13,22 +10,22 @@ import kotlin.jvm.internal.Lambda;
 import app.databinding.FrameEditorBinding;
 
 /**
- * Puts the picture of stickerLiveData on the photo as a new sticker.
+ * Shows the open tool's name (titleLiveData) as the toolbar title.
  */
-public final class ImageChangeListener extends Lambda implements Function1 {
+public final class TitleListener extends Lambda implements Function1 {
     public final NewEditorActivity activity;
 
-    public ImageChangeListener(NewEditorActivity activity) {
+    public TitleListener(NewEditorActivity activity) {
         super(1);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object o) {
-        Drawable value = (Drawable) o;
+        String value = (String) o;
         FrameEditorBinding binding = activity.binding;
         if (value != null && binding != null) {
-            binding.stickerView.addSticker(new DrawableSticker(value));
+            binding.toolbar.titleText.setText(value);
         }
         return Unit.INSTANCE;
     }

@@ -10,22 +10,23 @@ import kotlin.jvm.internal.Lambda;
 import app.databinding.FrameEditorBinding;
 
 /**
- * Shows the open tool's name (titleLiveData) as the toolbar title.
+ * Sets the edited image's alpha from opacityLiveData and keeps it in the view model.
  */
-public final class ColorChangeListener extends Lambda implements Function1 {
+public final class OpacityListener extends Lambda implements Function1 {
     public final NewEditorActivity activity;
 
-    public ColorChangeListener(NewEditorActivity activity) {
+    public OpacityListener(NewEditorActivity activity) {
         super(1);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object o) {
-        String value = (String) o;
+        Integer value = (Integer) o;
         FrameEditorBinding binding = activity.binding;
         if (value != null && binding != null) {
-            binding.toolbar.titleText.setText(value);
+            binding.editedImage.setImageAlpha(value);
+            activity.viewModel().imageAlpha = value;
         }
         return Unit.INSTANCE;
     }

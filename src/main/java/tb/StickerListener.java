@@ -1,7 +1,8 @@
 package tb;
 
-import android.graphics.Color;
-import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+
+import sticker.DrawableSticker;
 
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity.NewEditorActivity;
 
@@ -12,24 +13,22 @@ import kotlin.jvm.internal.Lambda;
 import app.databinding.FrameEditorBinding;
 
 /**
- * Lays the colour of colorLiveData ("#RRGGBB") over the edited image; null takes it off.
+ * Puts the picture of stickerLiveData on the photo as a new sticker.
  */
-public final class FilterChangeListener extends Lambda implements Function1 {
+public final class StickerListener extends Lambda implements Function1 {
     public final NewEditorActivity activity;
 
-    public FilterChangeListener(NewEditorActivity activity) {
+    public StickerListener(NewEditorActivity activity) {
         super(1);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object o) {
-        String value = (String) o;
+        Drawable value = (Drawable) o;
         FrameEditorBinding binding = activity.binding;
         if (value != null && binding != null) {
-            binding.editedImage.setColorFilter(Color.parseColor(value), PorterDuff.Mode.MULTIPLY);
-        } else if (binding != null) {
-            binding.editedImage.clearColorFilter();
+            binding.stickerView.addSticker(new DrawableSticker(value));
         }
         return Unit.INSTANCE;
     }
