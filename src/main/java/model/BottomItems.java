@@ -39,11 +39,11 @@ public final class BottomItems {
         return sb.toString();
     }
 
-    public BottomItems(int i, String name, int drawable, boolean bl) {
-        itemId = i;
+    public BottomItems(int id, String name, int drawable, boolean isSelected) {
+        itemId = id;
         this.name = name;
         drawableRes = drawable;
-        selected = bl;
+        selected = isSelected;
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class MdRatio {
         return sb.toString();
     }
 
-    public MdRatio(String str, int i) {
-        ratio = str;
+    public MdRatio(String value, int icon) {
+        ratio = value;
         selected = false;
-        dimensionIcon = i;
+        dimensionIcon = icon;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class ListeningDrawableSticker extends DrawableSticker implements S
     public int     alpha;
     public StickerEventListener listener;
 
-    public ListeningDrawableSticker(Drawable drawable, int i){
+    public ListeningDrawableSticker(Drawable drawable, int initialAlpha){
         super(drawable);
-        alpha = i;
+        alpha = initialAlpha;
     }
 
     @Override
