@@ -24,7 +24,7 @@ public final class PermissionRationaleDialog {
         new AlertDialog.Builder(context)
                 .setTitle("Permission needed")
                 .setMessage("The app needs access to your photos to open them.")
-                .setPositiveButton("Allow", (dialog, which) -> requester.i())
+                .setPositiveButton("Allow", (dialog, which) -> requester.request())
                 .setNegativeButton("Cancel", null)
                 .show();
     }

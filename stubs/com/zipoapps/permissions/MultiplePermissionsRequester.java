@@ -12,18 +12,19 @@ import permission.PermissionResultCallback;
 import permission.PermissionSettingsDialog;
 
 /**
- * Stand-in for the PremiumHelper SDK's permission requester. i() asks Android for the permissions;
- * when all are granted it calls f, when one was refused but may be asked again it shows g, and
- * when they were refused for good it shows h. It registers its ActivityResult launcher when it is
- * created, so the activity creates it before it starts (as a field or in onCreate).
+ * Stand-in for the PremiumHelper SDK's permission requester. request() asks Android for the
+ * permissions; when all are granted it calls grantedCallback, when one was refused but may be asked
+ * again it shows rationaleDialog, and when they were refused for good it shows settingsDialog. It
+ * registers its ActivityResult launcher when it is created, so the activity creates it before it
+ * starts (as a field or in onCreate).
  */
 public final class MultiplePermissionsRequester {
 
-    public PermissionResultCallback f;
+    public PermissionResultCallback grantedCallback;
 
-    public PermissionRationaleDialog g;
+    public PermissionRationaleDialog rationaleDialog;
 
-    public PermissionSettingsDialog h;
+    public PermissionSettingsDialog settingsDialog;
 
     private final AppCompatActivity activity;
 
@@ -38,27 +39,27 @@ public final class MultiplePermissionsRequester {
                 new ActivityResultContracts.RequestMultiplePermissions(), this::onResult);
     }
 
-    public void i() {
+    public void request() {
         launcher.launch(permissions);
     }
 
     private void onResult(Map<String, Boolean> result) {
         if (!result.isEmpty() && !result.containsValue(false)) {
-            if (f != null) {
-                f.onGranted();
+            if (grantedCallback != null) {
+                grantedCallback.onGranted();
             }
             return;
         }
         for (String permission : permissions) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
-                if (g != null) {
-                    g.show();
+                if (rationaleDialog != null) {
+                    rationaleDialog.show();
                 }
                 return;
             }
         }
-        if (h != null) {
-            h.show();
+        if (settingsDialog != null) {
+            settingsDialog.show();
         }
     }
 }

@@ -92,10 +92,10 @@ class HomeFragment : BaseFragment(), HomeImageClickListener {
         } else {
             // The action is wrapped in the result callback, so it runs after the grant rather than
             // now.
-            permissionsRequester.f = PermissionResultCallback { action() }
-            permissionsRequester.g = PermissionRationaleDialog(context, permissionsRequester)
-            permissionsRequester.h = PermissionSettingsDialog(context)
-            permissionsRequester.i()
+            permissionsRequester.grantedCallback = PermissionResultCallback { action() }
+            permissionsRequester.rationaleDialog = PermissionRationaleDialog(context, permissionsRequester)
+            permissionsRequester.settingsDialog = PermissionSettingsDialog(context)
+            permissionsRequester.request()
         }
     }
 
