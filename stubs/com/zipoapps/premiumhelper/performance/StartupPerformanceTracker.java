@@ -6,9 +6,9 @@ package com.zipoapps.premiumhelper.performance;
  */
 public final class StartupPerformanceTracker {
 
-    public static StartupPerformanceTracker u;
+    public static StartupPerformanceTracker instance;
 
-    public StartupData t;
+    public StartupData startupData;
 
     public static final class StartupData {
 

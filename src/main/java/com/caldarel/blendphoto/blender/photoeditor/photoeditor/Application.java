@@ -297,12 +297,12 @@ public final class Application extends GeneratedBaseApplication {
                         if (PremiumHelper.instance == null) {
                             // The tracker is created lazily, and the start timestamp is recorded
                             // just before the helper is constructed.
-                            StartupPerformanceTracker tracker = StartupPerformanceTracker.u;
+                            StartupPerformanceTracker tracker = StartupPerformanceTracker.instance;
                             if (tracker == null) {
                                 tracker = new StartupPerformanceTracker();
-                                StartupPerformanceTracker.u = tracker;
+                                StartupPerformanceTracker.instance = tracker;
                             }
-                            StartupPerformanceTracker.StartupData startupData = tracker.t;
+                            StartupPerformanceTracker.StartupData startupData = tracker.startupData;
                             if (startupData != null) {
                                 startupData.setPhStartTimestamp(System.currentTimeMillis());
                             }
