@@ -67,7 +67,7 @@ class BannerViewCache(private val adsProvider: AdConfigKey.AdProvider, private v
         // loads directly and starts no preload.
         if (!adaptiveSizes.contains(size.sizeType) || !PremiumHelper.getInstance().configuration.get(AdConfigKey.BANNER_CACHING)) {
             log.debug("getBanner()-> SizeType is not ADAPTIVE_ANCHORED or caching is  disabled")
-            return loadBanner2(adUnitId, size, callback)
+            return loadBanner(adUnitId, size, callback)
         }
         // Remembered so later instances preload at this width.
         lastWidth = size.width
@@ -193,7 +193,7 @@ class BannerViewCache(private val adsProvider: AdConfigKey.AdProvider, private v
         return adResultContainer ?: AdResultContainer(PHResult.Error(IOException("Failed to load banner with attempts: $count")), null)
     }
 
-    private suspend fun loadBanner2(adUnitId: String, size: PHAdSize, callback: BannerLoadCallback): PHResult<View> {
+    private suspend fun loadBanner(adUnitId: String, size: PHAdSize, callback: BannerLoadCallback): PHResult<View> {
         log.debug("loadBanner()-> Loading banner with width: ${size.width}")
         // Suspends until the first load result. Later listener events still reach callback but do
         // not change the returned value.
@@ -325,7 +325,7 @@ class BannerViewCache(private val adsProvider: AdConfigKey.AdProvider, private v
         // Views are created on the main thread. The scope is not tied to any lifecycle.
         CoroutineScope(Dispatchers.Main).launch {
 
-            val result = loadBanner2(
+            val result = loadBanner(
                 adUnitId,
                 size,
                 object : BannerLoadCallback() {
