@@ -27,7 +27,6 @@ public final class BaseResponse<T> {
         if(!(object instanceof BaseResponse)) {
             return false;
         } else {
-            object = (BaseResponse)object;
             return Intrinsics.areEqual(data, ((BaseResponse)object).data);
         }
     }
