@@ -15,19 +15,19 @@ public abstract class CollageBinding extends ViewDataBinding {
 
   public CollageViewModel mViewModel;
 
-  public final IndicatorSeekBar seekBarFirst;
+  public final IndicatorSeekBar borderSeekBar;
 
-  public final IndicatorSeekBar seekBarSecond;
+  public final IndicatorSeekBar radiusSeekBar;
 
-  public final IndicatorSeekBar seekBarThird;
+  public final IndicatorSeekBar spaceSeekBar;
 
   public CollageBinding(Object _bindingComponent, View _root,
-      IndicatorSeekBar seekBarFirst, IndicatorSeekBar seekBarSecond, IndicatorSeekBar seekBarThird) {
+      IndicatorSeekBar borderSeekBar, IndicatorSeekBar radiusSeekBar, IndicatorSeekBar spaceSeekBar) {
     // 2 observed local fields, handled by the subclass's onFieldChange.
     super(_bindingComponent, _root, 2);
-    this.seekBarFirst = seekBarFirst;
-    this.seekBarSecond = seekBarSecond;
-    this.seekBarThird = seekBarThird;
+    this.borderSeekBar = borderSeekBar;
+    this.radiusSeekBar = radiusSeekBar;
+    this.spaceSeekBar = spaceSeekBar;
   }
 
   /**

@@ -44,8 +44,8 @@ public final class CollageBorderBinding extends CollageBinding {
         // invalidateAll runs at the end of the constructor and replaces this with 8.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objects[0]).setTag(null);
-        this.seekBarSecond.setTag(null);
-        this.seekBarThird.setTag(null);
+        this.radiusSeekBar.setTag(null);
+        this.spaceSeekBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -101,11 +101,11 @@ public final class CollageBorderBinding extends CollageBinding {
             space = 0;
         }
         if ((14 & flags) != 0) {
-            IndicatorSeekBar indicatorSeekBar = this.seekBarSecond;
+            IndicatorSeekBar indicatorSeekBar = this.radiusSeekBar;
             indicatorSeekBar.setProgress(radius);
         }
         if ((flags & 13) != 0) {
-            IndicatorSeekBar indicatorSeekBar2 = this.seekBarThird;
+            IndicatorSeekBar indicatorSeekBar2 = this.spaceSeekBar;
             indicatorSeekBar2.setProgress(space);
         }
     }

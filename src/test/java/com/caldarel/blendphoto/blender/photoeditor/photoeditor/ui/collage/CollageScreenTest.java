@@ -176,16 +176,16 @@ public class CollageScreenTest {
         // The space bar: the view model's value shows on it, and a move insets each piece.
         viewModel.spaceProgress.setValue(4f);
         AppLauncher.settle();
-        assertEquals(4f, border.seekBarThird.getProgressFloat(), 0.05f);
-        border.seekBarThird.setProgress(10f);
+        assertEquals(4f, border.spaceSeekBar.getProgressFloat(), 0.05f);
+        border.spaceSeekBar.setProgress(10f);
         assertEquals(10f, viewModel.spaceProgress.getValue(), 0.05f);
         assertEquals(before.left + 10 * density, bounds(puzzle, 0).left, 1f);
 
         // The radius bar rounds the corners; the border bar insets the whole puzzle.
-        border.seekBarSecond.setProgress(20f);
+        border.radiusSeekBar.setProgress(20f);
         assertEquals(20f, viewModel.radiusProgress.getValue(), 0.05f);
         assertEquals(20f, puzzle.getPieceRadius(), 0.05f);
-        border.seekBarFirst.setProgress(5f);
+        border.borderSeekBar.setProgress(5f);
         assertEquals(before.left + 15 * density, bounds(puzzle, 0).left, 1f);
         assertEquals(before.top + 15 * density, bounds(puzzle, 0).top, 1f);
     }

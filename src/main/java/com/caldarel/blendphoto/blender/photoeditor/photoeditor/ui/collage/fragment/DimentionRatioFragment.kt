@@ -44,16 +44,15 @@ class DimentionRatioFragment : HiltDimensionRatioFragment() {
         borderBinding = DataBindingUtil.inflate(layoutInflater, R.layout.collage_border, borderContainer, true)
         borderBinding.lifecycleOwner = viewLifecycleOwner
         borderBinding.setViewModel(viewModel)
-        // seekBarThird is the space, seekBarSecond the radius and seekBarFirst the border.
-        setUpSeekBar(borderBinding.seekBarThird, MAX_SPACE) { value ->
+        setUpSeekBar(borderBinding.spaceSeekBar, MAX_SPACE) { value ->
             viewModel.spaceProgress.value = value
             puzzleView()?.piecePadding = value
         }
-        setUpSeekBar(borderBinding.seekBarSecond, MAX_RADIUS) { value ->
+        setUpSeekBar(borderBinding.radiusSeekBar, MAX_RADIUS) { value ->
             viewModel.radiusProgress.value = value
             puzzleView()?.pieceRadius = value
         }
-        setUpSeekBar(borderBinding.seekBarFirst, MAX_BORDER) { value ->
+        setUpSeekBar(borderBinding.borderSeekBar, MAX_BORDER) { value ->
             puzzleView()?.border = value
         }
     }
