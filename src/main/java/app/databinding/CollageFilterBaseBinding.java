@@ -18,25 +18,25 @@ import com.xilli.photo.blending.photo.editing.app.R;
  */
 public abstract class CollageFilterBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
-    public final RecyclerView bottomAdjustList;
-    public final ImageView cancelFilter;
     public final RecyclerView filterList;
-    public final ConstraintLayout root;
+    public final ImageView cancelFilter;
+    public final RecyclerView bottomAdjustList;
+    public final ConstraintLayout adjustLayout;
     public final TabLayout tabs;
     public final ImageView tick;
 
     /**
-     * The argument order must match the subclass call: root, tick, cancelFilter, filterList,
-     * bottomAdjustList, tabs.
+     * The argument order must match the subclass call: adjustLayout, tick, cancelFilter,
+     * bottomAdjustList, filterList, tabs.
      */
-    public CollageFilterBaseBinding(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, RecyclerView recyclerView2, TabLayout tabLayout) {
-        super(obj, view, 0);
-        this.root = constraintLayout;
-        this.tick = imageView;
-        this.cancelFilter = imageView2;
-        this.filterList = recyclerView;
-        this.bottomAdjustList = recyclerView2;
-        this.tabs = tabLayout;
+    public CollageFilterBaseBinding(Object _bindingComponent, View _root, ConstraintLayout adjustLayout, ImageView tick, ImageView cancelFilter, RecyclerView bottomAdjustList, RecyclerView filterList, TabLayout tabs) {
+        super(_bindingComponent, _root, 0);
+        this.adjustLayout = adjustLayout;
+        this.tick = tick;
+        this.cancelFilter = cancelFilter;
+        this.bottomAdjustList = bottomAdjustList;
+        this.filterList = filterList;
+        this.tabs = tabs;
     }
 
     public static CollageFilterBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -45,8 +45,7 @@ public final class CollageFilterBinding extends CollageFilterBaseBinding {
     }
 
     private CollageFilterBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        // root is slot 5 (cl_adjust), not slot 0. filterList is rv_bottom_adjust (slot 15), and
-        // bottomAdjustList is rv_collage_filter (slot 4).
+        // adjustLayout is cl_adjust (slot 5), not the root at slot 0.
         super(bindingComponent, view, (ConstraintLayout) objArr[5], (ImageView) objArr[2], (ImageView) objArr[3], (RecyclerView) objArr[15], (RecyclerView) objArr[4], (TabLayout) objArr[1]);
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

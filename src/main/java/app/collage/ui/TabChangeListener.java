@@ -35,8 +35,8 @@ public final class TabChangeListener implements TabLayout.OnTabSelectedListener 
             viewModel.getSelectedPiece().removeObserver(bound);
             bound = null;
         }
-        fragment.filterBinding.bottomAdjustList.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-        fragment.filterBinding.root.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
+        fragment.filterBinding.filterList.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+        fragment.filterBinding.adjustLayout.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
         for (int i = 0; i < BARS.length; i++) {
             fragment.getCachedView(BARS[i]).setVisibility(i == position - 1 ? View.VISIBLE : View.GONE);
         }

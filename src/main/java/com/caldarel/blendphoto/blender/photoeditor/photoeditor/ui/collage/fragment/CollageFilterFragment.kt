@@ -326,9 +326,9 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.OnFilterSelectedList
             Log.e("TAG", "setupFilterRecyclerView---: ")
             filterAdapter = FilterAdapter(requireContext(), arrayListOf(), this)
             filterLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            filterBinding.bottomAdjustList.layoutManager = filterLayoutManager
-            filterBinding.bottomAdjustList.smoothScrollToPosition(DEFAULT_POSITION)
-            filterBinding.bottomAdjustList.adapter = filterAdapter
+            filterBinding.filterList.layoutManager = filterLayoutManager
+            filterBinding.filterList.smoothScrollToPosition(DEFAULT_POSITION)
+            filterBinding.filterList.adapter = filterAdapter
 
             // Filter items setup; a recreated view lists them once again, not twice
             filterItems.clear()
@@ -412,7 +412,7 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.OnFilterSelectedList
             filterAdapter?.notifyDataSetChanged()
 
             // Initialize template recycler view
-            filterBinding.filterList.apply {
+            filterBinding.bottomAdjustList.apply {
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
             }
@@ -427,7 +427,7 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.OnFilterSelectedList
                 arrayListOf(),
                 BottomItemClickListener(this)
             )
-            filterBinding.filterList.adapter = templateAdapter
+            filterBinding.bottomAdjustList.adapter = templateAdapter
 
             // Observe filters for collage models
             viewModel.collageBitmaps.observe(viewLifecycleOwner) { filters ->
@@ -467,11 +467,11 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.OnFilterSelectedList
 
     override fun onDestroyView() {
         // The adapter is cleared only once the list detaches from its window, not immediately.
-        filterBinding.bottomAdjustList.addOnAttachStateChangeListener(object :
+        filterBinding.filterList.addOnAttachStateChangeListener(object :
             View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}
             override fun onViewDetachedFromWindow(v: View) {
-                filterBinding.bottomAdjustList.adapter = null
+                filterBinding.filterList.adapter = null
             }
         })
         super.onDestroyView()
