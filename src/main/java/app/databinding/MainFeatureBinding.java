@@ -28,13 +28,13 @@ public abstract class MainFeatureBinding extends ViewDataBinding {
 
   public final AppCompatImageView settingsImage;
 
-  public final FrameLayout view2Container;
+  public final FrameLayout editorButton;
 
-  public final FrameLayout view3Container;
+  public final FrameLayout collageButton;
 
-  public final FrameLayout view4Container;
+  public final FrameLayout blendButton;
 
-  public final FrameLayout view5Container;
+  public final FrameLayout myWorkButton;
 
   /**
    * subclasses pass views in exactly this parameter order; same-typed parameters would swap
@@ -43,8 +43,8 @@ public abstract class MainFeatureBinding extends ViewDataBinding {
   public MainFeatureBinding(Object _bindingComponent, View _root, RecyclerView bottomRecycler,
       AppCompatImageView featureMain, FrameLayout featureMainContainer,
       AppCompatImageView ivRemoveAds, AppCompatImageView settingsImage,
-      FrameLayout view2Container, FrameLayout view3Container, FrameLayout view4Container,
-      FrameLayout view5Container) {
+      FrameLayout editorButton, FrameLayout collageButton, FrameLayout blendButton,
+      FrameLayout myWorkButton) {
     // 0 observed local fields, so onFieldChange is never reached for this layout.
     super(_bindingComponent, _root, 0);
     this.bottomRecycler = bottomRecycler;
@@ -52,10 +52,10 @@ public abstract class MainFeatureBinding extends ViewDataBinding {
     this.featureMainContainer = featureMainContainer;
     this.ivRemoveAds = ivRemoveAds;
     this.settingsImage = settingsImage;
-    this.view2Container = view2Container;
-    this.view3Container = view3Container;
-    this.view4Container = view4Container;
-    this.view5Container = view5Container;
+    this.editorButton = editorButton;
+    this.collageButton = collageButton;
+    this.blendButton = blendButton;
+    this.myWorkButton = myWorkButton;
   }
 
   public static MainFeatureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

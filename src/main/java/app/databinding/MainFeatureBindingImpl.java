@@ -44,8 +44,8 @@ public final class MainFeatureBindingImpl extends MainFeatureBinding {
   }
 
   private MainFeatureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // arguments follow the superclass parameter order, not slot order; the four container fields
-    // take slots 7 to 10, so view2Container holds R.id.view.
+    // arguments follow the superclass parameter order, not slot order; the four tile buttons
+    // take slots 7 to 10, R.id.view to R.id.view4.
     super(bindingComponent, root,
             (RecyclerView) bindings[15],
             (AppCompatImageView) bindings[5],

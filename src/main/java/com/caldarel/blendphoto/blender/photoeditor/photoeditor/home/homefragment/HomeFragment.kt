@@ -206,18 +206,18 @@ class HomeFragment : BaseFragment(), HomeImageClickListener {
 
 
         /* Button listeners */
-        binding.view2Container.setOnClickListener {
+        binding.editorButton.setOnClickListener {
             // Editor and Collage open the same gallery activity and differ only in the source key
             // passed.
             checkPermissionsThen(OpenEditorAction(this))
         }
-        binding.view3Container.setOnClickListener {
+        binding.collageButton.setOnClickListener {
             checkPermissionsThen(OpenCollageAction(this))
         }
-        binding.view4Container.setOnClickListener {
+        binding.blendButton.setOnClickListener {
             checkPermissionsThen(OpenBlendFramesAction(this))
         }
-        binding.view5Container.setOnClickListener {
+        binding.myWorkButton.setOnClickListener {
             checkPermissionsThen(NavigateToMyWorkAction(this))
         }
         binding.ivRemoveAds.setOnClickListener {
