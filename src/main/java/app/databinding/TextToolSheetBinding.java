@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the views of the text tool sheet: heading, cancel and done buttons, opacity, shadow and
- * align rows, font, color and tool lists. Each field is final and set once here.
+ * Holds the views of the text tool sheet: its root layout, cancel and done buttons, opacity, shadow
+ * and align rows, font, color and tool lists. Each field is final and set once here.
  */
 public abstract class TextToolSheetBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
@@ -22,7 +22,7 @@ public abstract class TextToolSheetBinding extends ViewDataBinding {
     public final RelativeLayout shadowLayout;
 
     public final RelativeLayout alignLayout;
-    public final ConstraintLayout headingLayout;
+    public final ConstraintLayout rootLayout;
     public final RecyclerView fontList;
     public final RecyclerView colorList;
 
@@ -46,7 +46,7 @@ public abstract class TextToolSheetBinding extends ViewDataBinding {
         , RelativeLayout opacityLayout
         , RelativeLayout shadowLayout
         , RelativeLayout alignLayout
-        , ConstraintLayout headingLayout
+        , ConstraintLayout rootLayout
         , RecyclerView fontList
         , RecyclerView colorList
         , RecyclerView toolTextList
@@ -62,7 +62,7 @@ public abstract class TextToolSheetBinding extends ViewDataBinding {
         this.opacityLayout = opacityLayout;
         this.shadowLayout = shadowLayout;
         this.alignLayout = alignLayout;
-        this.headingLayout = headingLayout;
+        this.rootLayout = rootLayout;
         this.fontList = fontList;
         this.colorList = colorList;
         this.toolTextList = toolTextList;

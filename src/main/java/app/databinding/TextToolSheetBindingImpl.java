@@ -68,7 +68,7 @@ public final class TextToolSheetBindingImpl extends TextToolSheetBinding {
             , (TextView) bindings[8]
             );
         // Clears the layout tag on the slot 0 view after mapping.
-        this.headingLayout.setTag(null);
+        this.rootLayout.setTag(null);
         // Lets DataBindingUtil.getBinding return this instance from the root.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
