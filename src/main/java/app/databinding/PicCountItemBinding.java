@@ -30,12 +30,12 @@ public final class PicCountItemBinding extends PreviewBinding {
         super(bindingComponent, view, (FrameLayout) objArr[2], (ImageView) objArr[1], (TextView) objArr[3]);
         // invalidateAll replaces this with 8 right after.
         this.dirtyFlags = -1L;
-        this.container.setTag(null);
+        this.badge.setTag(null);
         this.imageView.setTag(null);
         FrameLayout frameLayout = (FrameLayout) objArr[0];
         this.rootFrame = frameLayout;
         frameLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.badgeText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -82,10 +82,10 @@ public final class PicCountItemBinding extends PreviewBinding {
                 // stays 0 (VISIBLE).
                 visibility = 8;
             }
-            this.container.setVisibility(visibility);
+            this.badge.setVisibility(visibility);
             AppUtils.loadImageInto(this.imageView, path);
-            TextViewBindingAdapter.setText(this.titleText, countText);
-            this.titleText.setVisibility(visibility);
+            TextViewBindingAdapter.setText(this.badgeText, countText);
+            this.badgeText.setVisibility(visibility);
         }
     }
 

@@ -15,26 +15,26 @@ import app.gallery.MediaItem;
 import com.xilli.photo.blending.photo.editing.app.R;
 
 /**
- * preview binding with a container, image and title, bound from a MediaItem.
+ * preview binding with an image and a count badge (its frame and text), bound from a MediaItem.
  */
 public abstract class PreviewBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public MediaItem mItem;
 
-  public final FrameLayout container;
+  public final FrameLayout badge;
 
   public final ImageView imageView;
 
-  public final TextView titleText;
+  public final TextView badgeText;
 
-  public PreviewBinding(Object _bindingComponent, View _root, FrameLayout container,
-      ImageView imageView, TextView titleText) {
+  public PreviewBinding(Object _bindingComponent, View _root, FrameLayout badge,
+      ImageView imageView, TextView badgeText) {
     // 0 observed local fields; mItem changes only through setItem.
     super(_bindingComponent, _root, 0);
-    this.container = container;
+    this.badge = badge;
     this.imageView = imageView;
-    this.titleText = titleText;
+    this.badgeText = badgeText;
   }
 
   /**

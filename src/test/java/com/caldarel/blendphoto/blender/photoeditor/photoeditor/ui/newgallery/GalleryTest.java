@@ -149,7 +149,7 @@ public class GalleryTest {
             View cell = images.getChildAt(i);
             if (image.contentEquals(cell.getContentDescription())) {
                 PreviewBinding binding = DataBindingUtil.getBinding(cell);
-                return binding.titleText.isShown() ? binding.titleText.getText().toString() : null;
+                return binding.badgeText.isShown() ? binding.badgeText.getText().toString() : null;
             }
         }
         throw new AssertionError("no image " + image);
