@@ -13,10 +13,10 @@ public abstract class CollageBgBaseBinding extends ViewDataBinding {
     public final RecyclerView collageBgList;
     public final RecyclerView categoryList;
 
-    public CollageBgBaseBinding(Object obj, View view, RecyclerView recyclerView, RecyclerView recyclerView2) {
-        super(obj, view, 0);
+    public CollageBgBaseBinding(Object _bindingComponent, View _root, RecyclerView collageBgList, RecyclerView categoryList) {
+        super(_bindingComponent, _root, 0);
         // The subclass passes the rv_collage_bg view first and rv_collage_bg_category second.
-        this.collageBgList = recyclerView;
-        this.categoryList = recyclerView2;
+        this.collageBgList = collageBgList;
+        this.categoryList = categoryList;
     }
 }

@@ -26,16 +26,16 @@ public final class CollageBgBinding extends CollageBgBaseBinding {
         VIEWS_WITH_IDS.put(R.id.rv_collage_bg, 2);
     }
 
-    public CollageBgBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, VIEWS_WITH_IDS));
+    public CollageBgBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
     }
 
-    private CollageBgBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private CollageBgBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 (rv_collage_bg) becomes collageBgList and slot 1 (rv_collage_bg_category) becomes
         // categoryList.
-        super(bindingComponent, view, (RecyclerView) objArr[2], (RecyclerView) objArr[1]);
-        ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        super(bindingComponent, root, (RecyclerView) bindings[2], (RecyclerView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public final class CollageBgBinding extends CollageBgBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

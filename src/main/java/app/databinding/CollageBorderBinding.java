@@ -31,22 +31,22 @@ public final class CollageBorderBinding extends CollageBinding {
         VIEWS_WITH_IDS.put(R.id.border_seek_bar, 6);
     }
 
-    public CollageBorderBinding(DataBindingComponent bindingComponent, View view) {
+    public CollageBorderBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is the slot count. The constructor reads indexes 0, 1, 2 and 6, so it must stay above
         // the highest index used.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
     }
 
-    private CollageBorderBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
+    private CollageBorderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 and 2 have no id entry, so mapBindings finds those views by tag rather than by
         // id.
-        super(bindingComponent, view, (IndicatorSeekBar) objects[6], (IndicatorSeekBar) objects[2], (IndicatorSeekBar) objects[1]);
+        super(bindingComponent, root, (IndicatorSeekBar) bindings[6], (IndicatorSeekBar) bindings[2], (IndicatorSeekBar) bindings[1]);
         // invalidateAll runs at the end of the constructor and replaces this with 8.
         this.dirtyFlags = -1L;
-        ((ConstraintLayout) objects[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.radiusSeekBar.setTag(null);
         this.spaceSeekBar.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -129,7 +129,7 @@ public final class CollageBorderBinding extends CollageBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         MutableLiveData liveData;
         // Only fieldId 0 marks a value dirty. Any other fieldId or slot returns false and triggers
         // no rebind.
@@ -137,7 +137,7 @@ public final class CollageBorderBinding extends CollageBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            liveData = (MutableLiveData) obj;
+            liveData = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -145,7 +145,7 @@ public final class CollageBorderBinding extends CollageBinding {
                 this.dirtyFlags |= 2;
             }
         } else {
-            liveData = (MutableLiveData) obj;
+            liveData = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }

@@ -39,16 +39,16 @@ public final class CollageFilterBinding extends CollageFilterBaseBinding {
         VIEWS_WITH_IDS.put(R.id.rv_bottom_adjust, 15);
     }
 
-    public CollageFilterBinding(DataBindingComponent bindingComponent, View view) {
+    public CollageFilterBinding(DataBindingComponent bindingComponent, View root) {
         // 16 slots: the outer layout at 0 plus ids in slots 1 to 15.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 16, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, VIEWS_WITH_IDS));
     }
 
-    private CollageFilterBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private CollageFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // adjustLayout is cl_adjust (slot 5), not the root at slot 0.
-        super(bindingComponent, view, (ConstraintLayout) objArr[5], (ImageView) objArr[2], (ImageView) objArr[3], (RecyclerView) objArr[15], (RecyclerView) objArr[4], (TabLayout) objArr[1]);
-        ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        super(bindingComponent, root, (ConstraintLayout) bindings[5], (ImageView) bindings[2], (ImageView) bindings[3], (RecyclerView) bindings[15], (RecyclerView) bindings[4], (TabLayout) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public final class CollageFilterBinding extends CollageFilterBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

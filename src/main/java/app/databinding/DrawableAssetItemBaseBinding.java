@@ -18,16 +18,16 @@ public abstract class DrawableAssetItemBaseBinding extends ViewDataBinding {
     public ModelDrawableAssets mAssets;
     public View.OnClickListener mClickHandler;
 
-    public abstract void setAssets(ModelDrawableAssets modelDrawableAssets);
+    public abstract void setAssets(ModelDrawableAssets assets);
 
-    public abstract void setClickHandler(View.OnClickListener onClickListener);
+    public abstract void setClickHandler(View.OnClickListener clickHandler);
 
     /**
      * icon is the first view and label the second.
      */
-    public DrawableAssetItemBaseBinding(Object obj, View view, ImageView imageView, TextView textView) {
-        super(obj, view, 0);
-        this.icon = imageView;
-        this.label = textView;
+    public DrawableAssetItemBaseBinding(Object _bindingComponent, View _root, ImageView icon, TextView label) {
+        super(_bindingComponent, _root, 0);
+        this.icon = icon;
+        this.label = label;
     }
 }

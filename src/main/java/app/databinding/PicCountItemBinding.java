@@ -21,22 +21,22 @@ public final class PicCountItemBinding extends PreviewBinding {
     public long dirtyFlags;
     public final FrameLayout rootFrame;
 
-    public PicCountItemBinding(DataBindingComponent bindingComponent, View view) {
+    public PicCountItemBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is given, so all four slots are filled from tagged views.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private PicCountItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (FrameLayout) objArr[2], (ImageView) objArr[1], (TextView) objArr[3]);
+    private PicCountItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (FrameLayout) bindings[2], (ImageView) bindings[1], (TextView) bindings[3]);
         // invalidateAll replaces this with 8 right after.
         this.dirtyFlags = -1L;
         this.badge.setTag(null);
         this.imageView.setTag(null);
-        FrameLayout frameLayout = (FrameLayout) objArr[0];
+        FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.rootFrame = frameLayout;
         frameLayout.setTag(null);
         this.badgeText.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -108,7 +108,7 @@ public final class PicCountItemBinding extends PreviewBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so there is never a change to report.
         return false;
     }

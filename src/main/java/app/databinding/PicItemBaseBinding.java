@@ -20,15 +20,15 @@ public abstract class PicItemBaseBinding extends ViewDataBinding {
      */
     public String picPath;
 
-    public abstract void setPicPath(String str);
+    public abstract void setPicPath(String picPath);
 
     /**
      * The first ImageView becomes crossButton and the second picImage.
      */
-    public PicItemBaseBinding(Object obj, View view, ImageView imageView, ImageView imageView2) {
-        super(obj, view, 0);
-        this.crossButton = imageView;
-        this.picImage = imageView2;
+    public PicItemBaseBinding(Object _bindingComponent, View _root, ImageView crossButton, ImageView picImage) {
+        super(_bindingComponent, _root, 0);
+        this.crossButton = crossButton;
+        this.picImage = picImage;
     }
 
     public static PicItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -29,18 +29,18 @@ public final class PicItemBinding extends PicItemBaseBinding {
         VIEWS_WITH_IDS.put(R.id.iv_cross, 2);
     }
 
-    public PicItemBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, VIEWS_WITH_IDS));
+    public PicItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
     }
 
-    private PicItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private PicItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cross button goes first, matching the base constructor's parameter order.
-        super(bindingComponent, view, (ImageView) objArr[2], (ImageView) objArr[1]);
+        super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[1]);
         this.picImage.setTag(null);
-        FrameLayout frameLayout = (FrameLayout) objArr[0];
+        FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.frame = frameLayout;
         frameLayout.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -93,7 +93,7 @@ public final class PicItemBinding extends PicItemBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -108,8 +108,8 @@ public final class PicItemBinding extends PicItemBaseBinding {
     }
 
     @Override // app.databinding.PicItemBaseBinding
-    public final void setPicPath(String str) {
-        this.picPath = str;
+    public final void setPicPath(String picPath) {
+        this.picPath = picPath;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

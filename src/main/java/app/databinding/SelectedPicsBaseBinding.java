@@ -22,10 +22,10 @@ public abstract class SelectedPicsBaseBinding extends ViewDataBinding {
 
     public abstract void refreshItems();
 
-    public SelectedPicsBaseBinding(Object obj, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
-        super(obj, view, 0);
-        this.layout = constraintLayout;
-        this.selectedPics = recyclerView;
+    public SelectedPicsBaseBinding(Object _bindingComponent, View _root, ConstraintLayout layout, RecyclerView selectedPics) {
+        super(_bindingComponent, _root, 0);
+        this.layout = layout;
+        this.selectedPics = selectedPics;
     }
 
     public static SelectedPicsBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

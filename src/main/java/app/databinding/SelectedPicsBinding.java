@@ -32,16 +32,16 @@ public final class SelectedPicsBinding extends SelectedPicsBaseBinding {
         VIEWS_WITH_IDS.put(R.id.rv_selected_pics, 3);
     }
 
-    public SelectedPicsBinding(DataBindingComponent bindingComponent, View view) {
+    public SelectedPicsBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 plus the three id-mapped views.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
     }
 
-    private SelectedPicsBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
-        super(bindingComponent, view, (ConstraintLayout) objects[0], (RecyclerView) objects[3]);
+    private SelectedPicsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (RecyclerView) bindings[3]);
         this.dirtyFlags = -1L;
         this.layout.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -79,7 +79,7 @@ public final class SelectedPicsBinding extends SelectedPicsBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

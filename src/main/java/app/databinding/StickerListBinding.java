@@ -24,17 +24,17 @@ public final class StickerListBinding extends StickerListBaseBinding {
         VIEWS_WITH_IDS.put(R.id.loading, 3);
     }
 
-    public StickerListBinding(DataBindingComponent bindingComponent, View view) {
+    public StickerListBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 plus the three id-mapped views.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
     }
 
-    private StickerListBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
+    private StickerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slot 3 (R.id.loading) is handed to the base class.
-        super(bindingComponent, view, (ProgressBar) objects[3]);
+        super(bindingComponent, root, (ProgressBar) bindings[3]);
         this.dirtyFlags = -1L;
-        ((ConstraintLayout) objects[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public final class StickerListBinding extends StickerListBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

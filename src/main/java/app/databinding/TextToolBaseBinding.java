@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TextToolBaseBinding extends ViewDataBinding {
     public final ConstraintLayout root;
 
-    public TextToolBaseBinding(Object obj, View view, ConstraintLayout constraintLayout) {
-        super(obj, view, 0);
-        this.root = constraintLayout;
+    public TextToolBaseBinding(Object _bindingComponent, View _root, ConstraintLayout root) {
+        super(_bindingComponent, _root, 0);
+        this.root = root;
     }
 }

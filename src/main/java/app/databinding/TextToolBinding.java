@@ -36,17 +36,17 @@ public final class TextToolBinding extends TextToolBaseBinding {
         VIEWS_WITH_IDS.put(R.id.rv_tool_text, 16);
     }
 
-    public TextToolBinding(DataBindingComponent bindingComponent, View view) {
+    public TextToolBinding(DataBindingComponent bindingComponent, View root) {
         // 17 slots: the root at 0 plus the sixteen id-mapped views.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 17, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, VIEWS_WITH_IDS));
     }
 
-    private TextToolBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
-        super(bindingComponent, view, (ConstraintLayout) objects[0]);
+    private TextToolBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[0]);
         // invalidateAll runs right after and replaces this with 1.
         this.dirtyFlags = -1L;
         this.root.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public final class TextToolBinding extends TextToolBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
