@@ -24,17 +24,17 @@ import com.xilli.photo.blending.photo.editing.app.R;
 public final class AdjustSheetBinding extends ViewDataBinding {
     public static final int FLAGS = 0;
 
-    public static final SparseIntArray sViewIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        sViewIds = new SparseIntArray();
-        sViewIds.put(R.id.iv_adjust_cancel, 1);
-        sViewIds.put(R.id.tv_adjust_title, 2);
-        sViewIds.put(R.id.iv_adjust_done, 3);
-        sViewIds.put(R.id.ll_adjust_panel, 4);
-        sViewIds.put(R.id.tv_adjust_option, 5);
-        sViewIds.put(R.id.sb_adjust, 6);
-        sViewIds.put(R.id.tv_adjust_progress, 7);
-        sViewIds.put(R.id.rv_adjust, 8);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_adjust_cancel, 1);
+        sViewsWithIds.put(R.id.tv_adjust_title, 2);
+        sViewsWithIds.put(R.id.iv_adjust_done, 3);
+        sViewsWithIds.put(R.id.ll_adjust_panel, 4);
+        sViewsWithIds.put(R.id.tv_adjust_option, 5);
+        sViewsWithIds.put(R.id.sb_adjust, 6);
+        sViewsWithIds.put(R.id.tv_adjust_progress, 7);
+        sViewsWithIds.put(R.id.rv_adjust, 8);
     }
 
     public final ImageView cancelButton;
@@ -47,7 +47,7 @@ public final class AdjustSheetBinding extends ViewDataBinding {
     public final RecyclerView adjustList;
 
     public AdjustSheetBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private AdjustSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -15,7 +15,7 @@ import com.xilli.photo.blending.photo.editing.app.R;
 public final class BlendBindingImpl extends BlendBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    public static final SparseIntArray sViewIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         // Sized to the 4 binding slots. The include hangs under slot 0 (the root), and its binding
         // goes into slot 1.
@@ -24,13 +24,13 @@ public final class BlendBindingImpl extends BlendBinding {
             new String[] {"custom_toolbar"},
             new int[] {1},
             new int[] {R.layout.custom_toolbar});
-        sViewIds = new SparseIntArray();
-        sViewIds.put(R.id.blend_cat_rec, 2);
-        sViewIds.put(R.id.blend_frame_rec, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.blend_cat_rec, 2);
+        sViewsWithIds.put(R.id.blend_frame_rec, 3);
     }
 
     public BlendBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private BlendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

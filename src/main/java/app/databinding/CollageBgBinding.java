@@ -14,20 +14,20 @@ import com.xilli.photo.blending.photo.editing.app.R;
  */
 public final class CollageBgBinding extends CollageBgBaseBinding {
 
-    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
      * invalidateAll in the constructor replaces this with 2.
      */
-    public long dirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(R.id.rv_collage_bg_category, 1);
-        VIEWS_WITH_IDS.put(R.id.rv_collage_bg, 2);
+        sViewsWithIds.put(R.id.rv_collage_bg_category, 1);
+        sViewsWithIds.put(R.id.rv_collage_bg, 2);
     }
 
     public CollageBgBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private CollageBgBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,14 +43,14 @@ public final class CollageBgBinding extends CollageBgBaseBinding {
     public final void executeBindings() {
         synchronized (this) {
             // Nothing to bind, so clearing the flags is the whole pass.
-            this.dirtyFlags = 0L;
+            this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -61,7 +61,7 @@ public final class CollageBgBinding extends CollageBgBaseBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // 2 is the only bit used. Any nonzero value counts as pending.
-            this.dirtyFlags = 2L;
+            this.mDirtyFlags = 2L;
         }
         requestRebind();
     }

@@ -18,23 +18,23 @@ import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmo
  */
 public final class CollageBorderBinding extends CollageBinding {
 
-    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     static {
         // Maps view ids to slots in the array mapBindings fills. Of these, only slot 6 is kept by
         // this binding.
-        VIEWS_WITH_IDS.put(R.id.tv_space, 3);
-        VIEWS_WITH_IDS.put(R.id.tv_radius, 4);
-        VIEWS_WITH_IDS.put(R.id.tv_border, 5);
-        VIEWS_WITH_IDS.put(R.id.border_seek_bar, 6);
+        sViewsWithIds.put(R.id.tv_space, 3);
+        sViewsWithIds.put(R.id.tv_radius, 4);
+        sViewsWithIds.put(R.id.tv_border, 5);
+        sViewsWithIds.put(R.id.border_seek_bar, 6);
     }
 
     public CollageBorderBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is the slot count. The constructor reads indexes 0, 1, 2 and 6, so it must stay above
         // the highest index used.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private CollageBorderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +42,7 @@ public final class CollageBorderBinding extends CollageBinding {
         // id.
         super(bindingComponent, root, (IndicatorSeekBar) bindings[6], (IndicatorSeekBar) bindings[2], (IndicatorSeekBar) bindings[1]);
         // invalidateAll runs at the end of the constructor and replaces this with 8.
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.radiusSeekBar.setTag(null);
         this.spaceSeekBar.setTag(null);
@@ -60,8 +60,8 @@ public final class CollageBorderBinding extends CollageBinding {
         synchronized (this) {
             // Copying and clearing under the lock means a change that arrives during this pass
             // sets bits for the next pass instead of being lost.
-            flags = this.dirtyFlags;
-            this.dirtyFlags = 0L;
+            flags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
         }
         CollageViewModel collageViewModel = this.mViewModel;
         float space = 0;
@@ -113,7 +113,7 @@ public final class CollageBorderBinding extends CollageBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -123,7 +123,7 @@ public final class CollageBorderBinding extends CollageBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 8L;
+            this.mDirtyFlags = 8L;
         }
         requestRebind();
     }
@@ -142,7 +142,7 @@ public final class CollageBorderBinding extends CollageBinding {
                 return false;
             }
             synchronized (this) {
-                this.dirtyFlags |= 2;
+                this.mDirtyFlags |= 2;
             }
         } else {
             liveData = (MutableLiveData) object;
@@ -150,7 +150,7 @@ public final class CollageBorderBinding extends CollageBinding {
                 return false;
             }
             synchronized (this) {
-                this.dirtyFlags |= 1;
+                this.mDirtyFlags |= 1;
             }
         }
         return true;
@@ -170,7 +170,7 @@ public final class CollageBorderBinding extends CollageBinding {
     public final void setViewModel(CollageViewModel collageViewModel) {
         this.mViewModel = collageViewModel;
         synchronized (this) {
-            this.dirtyFlags |= 4;
+            this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(23);
         requestRebind();

@@ -16,32 +16,32 @@ import com.xilli.photo.blending.photo.editing.app.R;
  */
 public final class CollageFilterBinding extends CollageFilterBaseBinding {
 
-    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public long dirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
     static {
         // Slots 6 to 14 are mapped but not kept by this binding.
-        VIEWS_WITH_IDS.put(R.id.tab_layout, 1);
-        VIEWS_WITH_IDS.put(R.id.iv_tick, 2);
-        VIEWS_WITH_IDS.put(R.id.iv_filter_cancel, 3);
-        VIEWS_WITH_IDS.put(R.id.rv_collage_filter, 4);
-        VIEWS_WITH_IDS.put(R.id.cl_adjust, 5);
-        VIEWS_WITH_IDS.put(R.id.ll_adjust, 6);
-        VIEWS_WITH_IDS.put(R.id.tv_adjust, 7);
-        VIEWS_WITH_IDS.put(R.id.adjust_seek_bar, 8);
-        VIEWS_WITH_IDS.put(R.id.brightness_seek_bar, 9);
-        VIEWS_WITH_IDS.put(R.id.contrast_seek_bar, 10);
-        VIEWS_WITH_IDS.put(R.id.hue_seek_bar, 11);
-        VIEWS_WITH_IDS.put(R.id.saturation_seek_bar, 12);
-        VIEWS_WITH_IDS.put(R.id.sharpen_seek_bar, 13);
-        VIEWS_WITH_IDS.put(R.id.vintage_seek_bar, 14);
-        VIEWS_WITH_IDS.put(R.id.rv_bottom_adjust, 15);
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.iv_tick, 2);
+        sViewsWithIds.put(R.id.iv_filter_cancel, 3);
+        sViewsWithIds.put(R.id.rv_collage_filter, 4);
+        sViewsWithIds.put(R.id.cl_adjust, 5);
+        sViewsWithIds.put(R.id.ll_adjust, 6);
+        sViewsWithIds.put(R.id.tv_adjust, 7);
+        sViewsWithIds.put(R.id.adjust_seek_bar, 8);
+        sViewsWithIds.put(R.id.brightness_seek_bar, 9);
+        sViewsWithIds.put(R.id.contrast_seek_bar, 10);
+        sViewsWithIds.put(R.id.hue_seek_bar, 11);
+        sViewsWithIds.put(R.id.saturation_seek_bar, 12);
+        sViewsWithIds.put(R.id.sharpen_seek_bar, 13);
+        sViewsWithIds.put(R.id.vintage_seek_bar, 14);
+        sViewsWithIds.put(R.id.rv_bottom_adjust, 15);
     }
 
     public CollageFilterBinding(DataBindingComponent bindingComponent, View root) {
         // 16 slots: the outer layout at 0 plus ids in slots 1 to 15.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     private CollageFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,14 +56,14 @@ public final class CollageFilterBinding extends CollageFilterBaseBinding {
     public final void executeBindings() {
         synchronized (this) {
             // Nothing to bind, so clearing the flags is the whole pass.
-            this.dirtyFlags = 0L;
+            this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -74,7 +74,7 @@ public final class CollageFilterBinding extends CollageFilterBaseBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // 2 is the only bit used. Any nonzero value counts as pending.
-            this.dirtyFlags = 2L;
+            this.mDirtyFlags = 2L;
         }
         requestRebind();
     }

@@ -18,16 +18,16 @@ import effect.Effect;
  */
 public final class EffectItemBindingImpl extends EffectItemBinding {
 
-    public static final SparseIntArray sViewIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        sViewIds = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Container (slot 0) and title (slot 1) are found by their layout tags, so only the icon
         // is mapped by id. All slots stay below 3.
-        sViewIds.put(R.id.iv_effects, 2);
+        sViewsWithIds.put(R.id.iv_effects, 2);
     }
 
     public EffectItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private EffectItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

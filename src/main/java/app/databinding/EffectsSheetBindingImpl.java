@@ -21,19 +21,19 @@ public final class EffectsSheetBindingImpl extends EffectsSheetBinding {
      * Maps each view id to its slot in the bindings array. Every slot must stay below the count of
      * 7 given to mapBindings; slot 0 is the root.
      */
-    public static final SparseIntArray sViewIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        sViewIds = new SparseIntArray();
-        sViewIds.put(R.id.cl_sheet_heading, 1);
-        sViewIds.put(R.id.iv_sheet_cancel, 2);
-        sViewIds.put(R.id.tv_option_one, 3);
-        sViewIds.put(R.id.tv_option_two, 4);
-        sViewIds.put(R.id.iv_sheet_done, 5);
-        sViewIds.put(R.id.rv_effects, 6);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl_sheet_heading, 1);
+        sViewsWithIds.put(R.id.iv_sheet_cancel, 2);
+        sViewsWithIds.put(R.id.tv_option_one, 3);
+        sViewsWithIds.put(R.id.tv_option_two, 4);
+        sViewsWithIds.put(R.id.iv_sheet_done, 5);
+        sViewsWithIds.put(R.id.rv_effects, 6);
     }
 
     public EffectsSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     /**
      * Each cast must match the view type in that slot and follow the parent constructor's

@@ -16,20 +16,20 @@ import com.xilli.photo.blending.photo.editing.app.R;
  */
 public final class FilterSheetBindingImpl extends FilterSheetBinding {
 
-    public static final SparseIntArray sViewIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         // Slots must stay below the count of 7 given to mapBindings; slot 0 is the root.
-        sViewIds = new SparseIntArray();
-        sViewIds.put(R.id.cl_sheet_heading, 1);
-        sViewIds.put(R.id.iv_sheet_cancel, 2);
-        sViewIds.put(R.id.tv_option_one, 3);
-        sViewIds.put(R.id.tv_option_two, 4);
-        sViewIds.put(R.id.iv_sheet_done, 5);
-        sViewIds.put(R.id.rv_filter, 6);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl_sheet_heading, 1);
+        sViewsWithIds.put(R.id.iv_sheet_cancel, 2);
+        sViewsWithIds.put(R.id.tv_option_one, 3);
+        sViewsWithIds.put(R.id.tv_option_two, 4);
+        sViewsWithIds.put(R.id.iv_sheet_done, 5);
+        sViewsWithIds.put(R.id.rv_filter, 6);
     }
 
     public FilterSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     /**
      * Casts follow the parent order: cancel (2), done (5), filter list (6), first option text (3).

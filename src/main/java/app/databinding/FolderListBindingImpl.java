@@ -17,17 +17,17 @@ import com.xilli.photo.blending.photo.editing.app.R;
  */
 public final class FolderListBindingImpl extends FolderListBinding {
 
-    public static final SparseIntArray sViewIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         // Slots must stay below the count of 4 given to mapBindings; slot 0 is the root.
-        sViewIds = new SparseIntArray();
-        sViewIds.put(R.id.folderRecycler, 1);
-        sViewIds.put(R.id.empty, 2);
-        sViewIds.put(R.id.pb_folder, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.folderRecycler, 1);
+        sViewsWithIds.put(R.id.empty, 2);
+        sViewsWithIds.put(R.id.pb_folder, 3);
     }
 
     public FolderListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private FolderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent order: empty text (2), folder list (1), progress bar (3).

@@ -14,15 +14,15 @@ import com.xilli.photo.blending.photo.editing.app.R;
  */
 public final class FragmentContainerBindingImpl extends FragmentContainerBinding {
 
-    public static final SparseIntArray sViewIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        sViewIds = new SparseIntArray();
-        sViewIds.put(R.id.fragmentContainerView, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fragmentContainerView, 1);
     }
 
     public FragmentContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and the container view at 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private FragmentContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

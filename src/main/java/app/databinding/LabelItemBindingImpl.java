@@ -19,17 +19,17 @@ import model.MdRatio;
  */
 public final class LabelItemBindingImpl extends LabelItemBinding {
 
-    public static final SparseIntArray sViewIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        sViewIds = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // The title in slot 1 is found by its binding tag rather than by id, so only slots 2 and 3
         // are listed. All slots stay below 4.
-        sViewIds.put(R.id.cl_ratio, 2);
-        sViewIds.put(R.id.frame_ratio, 3);
+        sViewsWithIds.put(R.id.cl_ratio, 2);
+        sViewsWithIds.put(R.id.frame_ratio, 3);
     }
 
     public LabelItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private LabelItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

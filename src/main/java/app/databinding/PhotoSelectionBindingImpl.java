@@ -18,21 +18,21 @@ import com.xilli.photo.blending.photo.editing.app.R;
  */
 public final class PhotoSelectionBindingImpl extends PhotoSelectionBinding {
 
-    public static final SparseIntArray sViewIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         // Slots must stay below the count of 8 given to mapBindings; slot 0 is the root.
-        sViewIds = new SparseIntArray();
-        sViewIds.put(R.id.cl_toolbar, 1);
-        sViewIds.put(R.id.tv_folder_name, 2);
-        sViewIds.put(R.id.iv_back, 3);
-        sViewIds.put(R.id.tv_next, 4);
-        sViewIds.put(R.id.fl_selected_pic, 5);
-        sViewIds.put(R.id.fl_photo_selection, 6);
-        sViewIds.put(R.id.banner, 7);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl_toolbar, 1);
+        sViewsWithIds.put(R.id.tv_folder_name, 2);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.tv_next, 4);
+        sViewsWithIds.put(R.id.fl_selected_pic, 5);
+        sViewsWithIds.put(R.id.fl_photo_selection, 6);
+        sViewsWithIds.put(R.id.banner, 7);
     }
 
     public PhotoSelectionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private PhotoSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent order: fragment container (6), selected photo frame (5), back

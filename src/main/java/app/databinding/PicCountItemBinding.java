@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public final class PicCountItemBinding extends PreviewBinding {
 
-    public long dirtyFlags;
+    public long mDirtyFlags;
     public final FrameLayout rootFrame;
 
     public PicCountItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -29,7 +29,7 @@ public final class PicCountItemBinding extends PreviewBinding {
     private PicCountItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[2], (ImageView) bindings[1], (TextView) bindings[3]);
         // invalidateAll replaces this with 8 right after.
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         this.badge.setTag(null);
         this.imageView.setTag(null);
         FrameLayout frameLayout = (FrameLayout) bindings[0];
@@ -48,8 +48,8 @@ public final class PicCountItemBinding extends PreviewBinding {
         String path;
         String countText = null;
         synchronized (this) {
-            flags = this.dirtyFlags;
-            this.dirtyFlags = 0L;
+            flags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
         }
         MediaItem mediaItem = this.mItem;
         int visibility = 0;
@@ -92,7 +92,7 @@ public final class PicCountItemBinding extends PreviewBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -102,7 +102,7 @@ public final class PicCountItemBinding extends PreviewBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 8L;
+            this.mDirtyFlags = 8L;
         }
         requestRebind();
     }
@@ -127,7 +127,7 @@ public final class PicCountItemBinding extends PreviewBinding {
     public final void setItem(MediaItem mediaItem) {
         this.mItem = mediaItem;
         synchronized (this) {
-            this.dirtyFlags |= 1;
+            this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(15);
         requestRebind();

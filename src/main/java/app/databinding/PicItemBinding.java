@@ -18,19 +18,19 @@ import java.io.File;
  */
 public final class PicItemBinding extends PicItemBaseBinding {
 
-    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public long dirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
     public final FrameLayout frame;
 
     static {
         // Only iv_cross is found by id. The picture (slot 1) and the frame (slot 0) are found by
         // tag.
-        VIEWS_WITH_IDS.put(R.id.iv_cross, 2);
+        sViewsWithIds.put(R.id.iv_cross, 2);
     }
 
     public PicItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private PicItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,8 +50,8 @@ public final class PicItemBinding extends PicItemBaseBinding {
         String path;
         ImageView imageView;
         synchronized (this) {
-            flags = this.dirtyFlags;
-            this.dirtyFlags = 0L;
+            flags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
         }
         String currentPath = this.picPath;
         // 3 = path set (1) + invalidate all (2).
@@ -76,7 +76,7 @@ public final class PicItemBinding extends PicItemBaseBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -87,7 +87,7 @@ public final class PicItemBinding extends PicItemBaseBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 makes the next pass load the current path even if setPicPath was never called.
-            this.dirtyFlags = 2L;
+            this.mDirtyFlags = 2L;
         }
         requestRebind();
     }
@@ -111,7 +111,7 @@ public final class PicItemBinding extends PicItemBaseBinding {
     public final void setPicPath(String picPath) {
         this.picPath = picPath;
         synchronized (this) {
-            this.dirtyFlags |= 1;
+            this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(12);
         requestRebind();

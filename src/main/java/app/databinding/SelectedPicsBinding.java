@@ -14,8 +14,8 @@ import com.xilli.photo.blending.photo.editing.app.R;
  */
 public final class SelectedPicsBinding extends SelectedPicsBaseBinding {
 
-    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
-    public long dirtyFlags;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
 
     /**
      * Does nothing in this binding.
@@ -27,19 +27,19 @@ public final class SelectedPicsBinding extends SelectedPicsBaseBinding {
     static {
         // The views in slots 1 and 2 are mapped but not kept. Only slots 0 and 3 reach the base
         // class.
-        VIEWS_WITH_IDS.put(R.id.iv_del, 1);
-        VIEWS_WITH_IDS.put(R.id.tv_pic_count, 2);
-        VIEWS_WITH_IDS.put(R.id.rv_selected_pics, 3);
+        sViewsWithIds.put(R.id.iv_del, 1);
+        sViewsWithIds.put(R.id.tv_pic_count, 2);
+        sViewsWithIds.put(R.id.rv_selected_pics, 3);
     }
 
     public SelectedPicsBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 plus the three id-mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private SelectedPicsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (RecyclerView) bindings[3]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         this.layout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -50,14 +50,14 @@ public final class SelectedPicsBinding extends SelectedPicsBaseBinding {
         synchronized (this) {
             // With nothing to bind, clearing the flags is enough to make hasPendingBindings return
             // false.
-            this.dirtyFlags = 0L;
+            this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -68,7 +68,7 @@ public final class SelectedPicsBinding extends SelectedPicsBaseBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // 2 is the only bit used. Any nonzero value counts as pending.
-            this.dirtyFlags = 2L;
+            this.mDirtyFlags = 2L;
         }
         requestRebind();
     }

@@ -14,25 +14,25 @@ import com.xilli.photo.blending.photo.editing.app.R;
  */
 public final class StickerListBinding extends StickerListBaseBinding {
 
-    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
-    public long dirtyFlags;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
 
     static {
         // The views in slots 1 and 2 are mapped but not kept.
-        VIEWS_WITH_IDS.put(R.id.rv_category, 1);
-        VIEWS_WITH_IDS.put(R.id.stickerList, 2);
-        VIEWS_WITH_IDS.put(R.id.loading, 3);
+        sViewsWithIds.put(R.id.rv_category, 1);
+        sViewsWithIds.put(R.id.stickerList, 2);
+        sViewsWithIds.put(R.id.loading, 3);
     }
 
     public StickerListBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 plus the three id-mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private StickerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slot 3 (R.id.loading) is handed to the base class.
         super(bindingComponent, root, (ProgressBar) bindings[3]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -42,14 +42,14 @@ public final class StickerListBinding extends StickerListBaseBinding {
     public final void executeBindings() {
         synchronized (this) {
             // Nothing to bind, so clearing the flags is the whole pass.
-            this.dirtyFlags = 0L;
+            this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -60,7 +60,7 @@ public final class StickerListBinding extends StickerListBaseBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // 1 is the only bit used. Any nonzero value counts as pending.
-            this.dirtyFlags = 1L;
+            this.mDirtyFlags = 1L;
         }
         requestRebind();
     }

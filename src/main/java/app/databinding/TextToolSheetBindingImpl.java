@@ -19,33 +19,33 @@ import com.xilli.photo.blending.photo.editing.app.R;
  */
 public final class TextToolSheetBindingImpl extends TextToolSheetBinding {
 
-    public static final SparseIntArray sViewIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         // Slot numbers index the array sized 19 by mapBindings, so adding a view means raising
         // that count as well.
-        sViewIds = new SparseIntArray();
-        sViewIds.put(R.id.cl_sheet_heading, 1);
-        sViewIds.put(R.id.iv_sheet_cancel, 2);
-        sViewIds.put(R.id.tv_option_one, 3);
-        sViewIds.put(R.id.tv_option_two, 4);
-        sViewIds.put(R.id.iv_sheet_done, 5);
-        sViewIds.put(R.id.layout_opacity_color, 6);
-        sViewIds.put(R.id.sb_opacity, 7);
-        sViewIds.put(R.id.tv_value_opacity, 8);
-        sViewIds.put(R.id.layout_shadow, 9);
-        sViewIds.put(R.id.sb_saturation_shadow, 10);
-        sViewIds.put(R.id.tv_saturation, 11);
-        sViewIds.put(R.id.layout_align, 12);
-        sViewIds.put(R.id.image_align_center, 13);
-        sViewIds.put(R.id.image_align_left, 14);
-        sViewIds.put(R.id.image_align_right, 15);
-        sViewIds.put(R.id.rvFont, 16);
-        sViewIds.put(R.id.rvColor, 17);
-        sViewIds.put(R.id.rv_tool_text, 18);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl_sheet_heading, 1);
+        sViewsWithIds.put(R.id.iv_sheet_cancel, 2);
+        sViewsWithIds.put(R.id.tv_option_one, 3);
+        sViewsWithIds.put(R.id.tv_option_two, 4);
+        sViewsWithIds.put(R.id.iv_sheet_done, 5);
+        sViewsWithIds.put(R.id.layout_opacity_color, 6);
+        sViewsWithIds.put(R.id.sb_opacity, 7);
+        sViewsWithIds.put(R.id.tv_value_opacity, 8);
+        sViewsWithIds.put(R.id.layout_shadow, 9);
+        sViewsWithIds.put(R.id.sb_saturation_shadow, 10);
+        sViewsWithIds.put(R.id.tv_saturation, 11);
+        sViewsWithIds.put(R.id.layout_align, 12);
+        sViewsWithIds.put(R.id.image_align_center, 13);
+        sViewsWithIds.put(R.id.image_align_left, 14);
+        sViewsWithIds.put(R.id.image_align_right, 15);
+        sViewsWithIds.put(R.id.rvFont, 16);
+        sViewsWithIds.put(R.id.rvColor, 17);
+        sViewsWithIds.put(R.id.rv_tool_text, 18);
     }
 
     public TextToolSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
     /**
      * Each cast must match the view type at its slot and follow the parent constructor's order.
