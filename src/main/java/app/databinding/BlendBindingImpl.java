@@ -69,8 +69,7 @@ public final class BlendBindingImpl extends BlendBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import com.warkiz.widget.IndicatorSeekBar;
 import com.xilli.photo.blending.photo.editing.app.R;
@@ -101,12 +100,10 @@ public final class CollageBorderBinding extends CollageBinding {
             space = 0;
         }
         if ((14 & flags) != 0) {
-            IndicatorSeekBar indicatorSeekBar = this.radiusSeekBar;
-            indicatorSeekBar.setProgress(radius);
+            this.radiusSeekBar.setProgress(radius);
         }
         if ((flags & 13) != 0) {
-            IndicatorSeekBar indicatorSeekBar2 = this.spaceSeekBar;
-            indicatorSeekBar2.setProgress(space);
+            this.spaceSeekBar.setProgress(space);
         }
     }
 
@@ -130,14 +127,12 @@ public final class CollageBorderBinding extends CollageBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        MutableLiveData liveData;
         // Only fieldId 0 marks a value dirty. Any other fieldId or slot returns false and triggers
         // no rebind.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            liveData = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -145,7 +140,6 @@ public final class CollageBorderBinding extends CollageBinding {
                 this.mDirtyFlags |= 2;
             }
         } else {
-            liveData = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }

@@ -75,8 +75,7 @@ public final class EffectsSheetBindingImpl extends EffectsSheetBinding {
      */
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

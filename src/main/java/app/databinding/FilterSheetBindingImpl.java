@@ -67,8 +67,7 @@ public final class FilterSheetBindingImpl extends FilterSheetBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -62,8 +62,7 @@ public final class FolderListBindingImpl extends FolderListBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

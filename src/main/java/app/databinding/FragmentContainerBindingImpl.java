@@ -54,8 +54,7 @@ public final class FragmentContainerBindingImpl extends FragmentContainerBinding
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

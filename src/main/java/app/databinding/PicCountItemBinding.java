@@ -32,9 +32,8 @@ public final class PicCountItemBinding extends PreviewBinding {
         this.mDirtyFlags = -1L;
         this.badge.setTag(null);
         this.imageView.setTag(null);
-        FrameLayout frameLayout = (FrameLayout) bindings[0];
-        this.rootFrame = frameLayout;
-        frameLayout.setTag(null);
+        this.rootFrame = (FrameLayout) bindings[0];
+        this.rootFrame.setTag(null);
         this.badgeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

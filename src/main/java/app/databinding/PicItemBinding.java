@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import com.xilli.photo.blending.photo.editing.app.R;
 
 import java.io.File;
@@ -37,9 +36,8 @@ public final class PicItemBinding extends PicItemBaseBinding {
         // The cross button goes first, matching the base constructor's parameter order.
         super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[1]);
         this.picImage.setTag(null);
-        FrameLayout frameLayout = (FrameLayout) bindings[0];
-        this.frame = frameLayout;
-        frameLayout.setTag(null);
+        this.frame = (FrameLayout) bindings[0];
+        this.frame.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -65,10 +63,8 @@ public final class PicItemBinding extends PicItemBaseBinding {
         if ((3 & flags) != 0) {
             // A null path starts no load and leaves whatever the view already shows.
             if (path != null) {
-                RequestManager requestManager = Glide.with(imageView.getContext());
-                File file = new File(path);
                 // The path is treated as a local file, not a URI string.
-                requestManager.asDrawable().load(file).centerCrop().into(imageView);
+                Glide.with(imageView.getContext()).asDrawable().load(new File(path)).centerCrop().into(imageView);
             }
         }
     }

@@ -95,8 +95,7 @@ public final class TextToolSheetBindingImpl extends TextToolSheetBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
