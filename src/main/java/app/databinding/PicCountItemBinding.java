@@ -51,7 +51,7 @@ public final class PicCountItemBinding extends PreviewBinding {
             this.mDirtyFlags = 0L;
         }
         MediaItem mediaItem = this.mItem;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         // 9 = item set (1) + invalidate all (8).
         if ((flags & 9) != 0) {
             if (mediaItem != null) {
@@ -77,9 +77,8 @@ public final class PicCountItemBinding extends PreviewBinding {
         if ((flags & 9) != 0) {
             // Hide the count badge when nothing is counted
             if (isEmpty) {
-                // 8 is View.GONE, which also removes the views from layout. Otherwise visibility
-                // stays 0 (VISIBLE).
-                visibility = 8;
+                // GONE also removes the views from layout. Otherwise visibility stays VISIBLE.
+                visibility = View.GONE;
             }
             this.badge.setVisibility(visibility);
             AppUtils.loadImageInto(this.imageView, path);
