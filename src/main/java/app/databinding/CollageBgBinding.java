@@ -14,28 +14,28 @@ import com.xilli.photo.blending.photo.editing.app.R;
  */
 public final class CollageBgBinding extends CollageBgBaseBinding {
 
-    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
      * invalidateAll in the constructor replaces this with 2.
      */
-    public long dirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(R.id.rv_collage_bg_category, 1);
-        VIEWS_WITH_IDS.put(R.id.rv_collage_bg, 2);
+        sViewsWithIds.put(R.id.rv_collage_bg_category, 1);
+        sViewsWithIds.put(R.id.rv_collage_bg, 2);
     }
 
-    public CollageBgBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, VIEWS_WITH_IDS));
+    public CollageBgBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private CollageBgBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private CollageBgBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 (rv_collage_bg) becomes collageBgList and slot 1 (rv_collage_bg_category) becomes
         // categoryList.
-        super(bindingComponent, view, (RecyclerView) objArr[2], (RecyclerView) objArr[1]);
-        ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        super(bindingComponent, root, (RecyclerView) bindings[2], (RecyclerView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -43,14 +43,14 @@ public final class CollageBgBinding extends CollageBgBaseBinding {
     public final void executeBindings() {
         synchronized (this) {
             // Nothing to bind, so clearing the flags is the whole pass.
-            this.dirtyFlags = 0L;
+            this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -61,7 +61,7 @@ public final class CollageBgBinding extends CollageBgBaseBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // 2 is the only bit used. Any nonzero value counts as pending.
-            this.dirtyFlags = 2L;
+            this.mDirtyFlags = 2L;
         }
         requestRebind();
     }
@@ -73,7 +73,7 @@ public final class CollageBgBinding extends CollageBgBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

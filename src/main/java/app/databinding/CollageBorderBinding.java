@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import com.warkiz.widget.IndicatorSeekBar;
 import com.xilli.photo.blending.photo.editing.app.R;
@@ -18,35 +17,35 @@ import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmo
  */
 public final class CollageBorderBinding extends CollageBinding {
 
-    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     static {
         // Maps view ids to slots in the array mapBindings fills. Of these, only slot 6 is kept by
         // this binding.
-        VIEWS_WITH_IDS.put(R.id.tv_space, 3);
-        VIEWS_WITH_IDS.put(R.id.tv_radius, 4);
-        VIEWS_WITH_IDS.put(R.id.tv_border, 5);
-        VIEWS_WITH_IDS.put(R.id.border_seek_bar, 6);
+        sViewsWithIds.put(R.id.tv_space, 3);
+        sViewsWithIds.put(R.id.tv_radius, 4);
+        sViewsWithIds.put(R.id.tv_border, 5);
+        sViewsWithIds.put(R.id.border_seek_bar, 6);
     }
 
-    public CollageBorderBinding(DataBindingComponent bindingComponent, View view) {
+    public CollageBorderBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is the slot count. The constructor reads indexes 0, 1, 2 and 6, so it must stay above
         // the highest index used.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private CollageBorderBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
+    private CollageBorderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 and 2 have no id entry, so mapBindings finds those views by tag rather than by
         // id.
-        super(bindingComponent, view, (IndicatorSeekBar) objects[6], (IndicatorSeekBar) objects[2], (IndicatorSeekBar) objects[1]);
+        super(bindingComponent, root, (IndicatorSeekBar) bindings[6], (IndicatorSeekBar) bindings[2], (IndicatorSeekBar) bindings[1]);
         // invalidateAll runs at the end of the constructor and replaces this with 8.
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) objects[0]).setTag(null);
-        this.seekBarSecond.setTag(null);
-        this.seekBarThird.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.radiusSeekBar.setTag(null);
+        this.spaceSeekBar.setTag(null);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -60,8 +59,8 @@ public final class CollageBorderBinding extends CollageBinding {
         synchronized (this) {
             // Copying and clearing under the lock means a change that arrives during this pass
             // sets bits for the next pass instead of being lost.
-            flags = this.dirtyFlags;
-            this.dirtyFlags = 0L;
+            flags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
         }
         CollageViewModel collageViewModel = this.mViewModel;
         float space = 0;
@@ -101,19 +100,17 @@ public final class CollageBorderBinding extends CollageBinding {
             space = 0;
         }
         if ((14 & flags) != 0) {
-            IndicatorSeekBar indicatorSeekBar = this.seekBarSecond;
-            indicatorSeekBar.setProgress(radius);
+            this.radiusSeekBar.setProgress(radius);
         }
         if ((flags & 13) != 0) {
-            IndicatorSeekBar indicatorSeekBar2 = this.seekBarThird;
-            indicatorSeekBar2.setProgress(space);
+            this.spaceSeekBar.setProgress(space);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -123,34 +120,31 @@ public final class CollageBorderBinding extends CollageBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 8L;
+            this.mDirtyFlags = 8L;
         }
         requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
-        MutableLiveData liveData;
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 marks a value dirty. Any other fieldId or slot returns false and triggers
         // no rebind.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            liveData = (MutableLiveData) obj;
             if (fieldId != 0) {
                 return false;
             }
             synchronized (this) {
-                this.dirtyFlags |= 2;
+                this.mDirtyFlags |= 2;
             }
         } else {
-            liveData = (MutableLiveData) obj;
             if (fieldId != 0) {
                 return false;
             }
             synchronized (this) {
-                this.dirtyFlags |= 1;
+                this.mDirtyFlags |= 1;
             }
         }
         return true;
@@ -170,7 +164,7 @@ public final class CollageBorderBinding extends CollageBinding {
     public final void setViewModel(CollageViewModel collageViewModel) {
         this.mViewModel = collageViewModel;
         synchronized (this) {
-            this.dirtyFlags |= 4;
+            this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(23);
         requestRebind();

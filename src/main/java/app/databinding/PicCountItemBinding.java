@@ -18,25 +18,24 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public final class PicCountItemBinding extends PreviewBinding {
 
-    public long dirtyFlags;
+    public long mDirtyFlags;
     public final FrameLayout rootFrame;
 
-    public PicCountItemBinding(DataBindingComponent bindingComponent, View view) {
+    public PicCountItemBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is given, so all four slots are filled from tagged views.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private PicCountItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (FrameLayout) objArr[2], (ImageView) objArr[1], (TextView) objArr[3]);
+    private PicCountItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (FrameLayout) bindings[2], (ImageView) bindings[1], (TextView) bindings[3]);
         // invalidateAll replaces this with 8 right after.
-        this.dirtyFlags = -1L;
-        this.container.setTag(null);
+        this.mDirtyFlags = -1L;
+        this.badge.setTag(null);
         this.imageView.setTag(null);
-        FrameLayout frameLayout = (FrameLayout) objArr[0];
-        this.rootFrame = frameLayout;
-        frameLayout.setTag(null);
-        this.titleText.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        this.rootFrame = (FrameLayout) bindings[0];
+        this.rootFrame.setTag(null);
+        this.badgeText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -48,11 +47,11 @@ public final class PicCountItemBinding extends PreviewBinding {
         String path;
         String countText = null;
         synchronized (this) {
-            flags = this.dirtyFlags;
-            this.dirtyFlags = 0L;
+            flags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
         }
         MediaItem mediaItem = this.mItem;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         // 9 = item set (1) + invalidate all (8).
         if ((flags & 9) != 0) {
             if (mediaItem != null) {
@@ -78,21 +77,20 @@ public final class PicCountItemBinding extends PreviewBinding {
         if ((flags & 9) != 0) {
             // Hide the count badge when nothing is counted
             if (isEmpty) {
-                // 8 is View.GONE, which also removes the views from layout. Otherwise visibility
-                // stays 0 (VISIBLE).
-                visibility = 8;
+                // GONE also removes the views from layout. Otherwise visibility stays VISIBLE.
+                visibility = View.GONE;
             }
-            this.container.setVisibility(visibility);
+            this.badge.setVisibility(visibility);
             AppUtils.loadImageInto(this.imageView, path);
-            TextViewBindingAdapter.setText(this.titleText, countText);
-            this.titleText.setVisibility(visibility);
+            TextViewBindingAdapter.setText(this.badgeText, countText);
+            this.badgeText.setVisibility(visibility);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -102,13 +100,13 @@ public final class PicCountItemBinding extends PreviewBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 8L;
+            this.mDirtyFlags = 8L;
         }
         requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so there is never a change to report.
         return false;
     }
@@ -127,7 +125,7 @@ public final class PicCountItemBinding extends PreviewBinding {
     public final void setItem(MediaItem mediaItem) {
         this.mItem = mediaItem;
         synchronized (this) {
-            this.dirtyFlags |= 1;
+            this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(15);
         requestRebind();

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import com.xilli.photo.blending.photo.editing.app.R;
 
 import java.io.File;
@@ -18,29 +17,28 @@ import java.io.File;
  */
 public final class PicItemBinding extends PicItemBaseBinding {
 
-    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public long dirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
     public final FrameLayout frame;
 
     static {
         // Only iv_cross is found by id. The picture (slot 1) and the frame (slot 0) are found by
         // tag.
-        VIEWS_WITH_IDS.put(R.id.iv_cross, 2);
+        sViewsWithIds.put(R.id.iv_cross, 2);
     }
 
-    public PicItemBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, VIEWS_WITH_IDS));
+    public PicItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private PicItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private PicItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cross button goes first, matching the base constructor's parameter order.
-        super(bindingComponent, view, (ImageView) objArr[2], (ImageView) objArr[1]);
+        super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[1]);
         this.picImage.setTag(null);
-        FrameLayout frameLayout = (FrameLayout) objArr[0];
-        this.frame = frameLayout;
-        frameLayout.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        this.frame = (FrameLayout) bindings[0];
+        this.frame.setTag(null);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -50,8 +48,8 @@ public final class PicItemBinding extends PicItemBaseBinding {
         String path;
         ImageView imageView;
         synchronized (this) {
-            flags = this.dirtyFlags;
-            this.dirtyFlags = 0L;
+            flags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
         }
         String currentPath = this.picPath;
         // 3 = path set (1) + invalidate all (2).
@@ -65,10 +63,8 @@ public final class PicItemBinding extends PicItemBaseBinding {
         if ((3 & flags) != 0) {
             // A null path starts no load and leaves whatever the view already shows.
             if (path != null) {
-                RequestManager requestManager = Glide.with(imageView.getContext());
-                File file = new File(path);
                 // The path is treated as a local file, not a URI string.
-                requestManager.asDrawable().load(file).centerCrop().into(imageView);
+                Glide.with(imageView.getContext()).asDrawable().load(new File(path)).centerCrop().into(imageView);
             }
         }
     }
@@ -76,7 +72,7 @@ public final class PicItemBinding extends PicItemBaseBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -87,13 +83,13 @@ public final class PicItemBinding extends PicItemBaseBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 makes the next pass load the current path even if setPicPath was never called.
-            this.dirtyFlags = 2L;
+            this.mDirtyFlags = 2L;
         }
         requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -108,10 +104,10 @@ public final class PicItemBinding extends PicItemBaseBinding {
     }
 
     @Override // app.databinding.PicItemBaseBinding
-    public final void setPicPath(String str) {
-        this.picPath = str;
+    public final void setPicPath(String picPath) {
+        this.picPath = picPath;
         synchronized (this) {
-            this.dirtyFlags |= 1;
+            this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(12);
         requestRebind();
