@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 public final class ActivityComponentImpl
-        extends AppComponentBase {
+        extends ActivityComponentBase {
     /**
      * This self-reference is handed to each FragmentComponentBuilder, so fragments share
      * this activity component.
@@ -24,7 +24,7 @@ public final class ActivityComponentImpl
 
     /**
      * Builds the set of twelve view-model class names, which must stay equal to the keys that
-     * ViewModelFactoriesImpl.a() registers.
+     * ViewModelComponentImpl.getHiltViewModelMap() registers.
      */
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

@@ -7,16 +7,16 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 public final class ActivityRetainedComponentImpl
-        extends ServiceComponentBase {
+        extends ActivityRetainedComponentBase {
     public final ActivityRetainedComponentImpl activityRetainedComponent = this;
     public final ApplicationComponentImpl applicationComponent;
-    public Provider singletonProvider;
+    public Provider lifecycleProvider;
 
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        // The cast throws ClassCastException if singletonProvider yields anything other than an
+        // The cast throws ClassCastException if lifecycleProvider yields anything other than an
         // ActivityRetainedLifecycle.
-        return (ActivityRetainedLifecycle) singletonProvider.get();
+        return (ActivityRetainedLifecycle) lifecycleProvider.get();
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ActivityRetainedComponentImpl
 
     public ActivityRetainedComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
         applicationComponent = applicationComponentImpl;
-        singletonProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider<>());
+        lifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider<>());
     }
 
     public static final class ActivityRetainedLifecycleProvider<T>

@@ -47,13 +47,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public final class ApplicationComponentImpl
-        extends ViewModelComponentBase {
+        extends ApplicationComponentBase {
     public final ApplicationComponentImpl applicationComponent = this;
     public final ApplicationContextModule applicationContextModule;
     public Provider<Retrofit> retrofit;
     public Provider<ApiInterface> apiInterface;
     public Provider<ApiRepository> apiRepository;
-    public Provider<FrameAssetLoader> applicationHelper;
+    public Provider<FrameAssetLoader> frameAssetLoader;
     public Provider<Context> contextProvider;
     public Provider<MyWorkImageSource> imageSourceProvider;
     public Provider<MyWorkRepository> myWorkRepository;
@@ -65,7 +65,7 @@ public final class ApplicationComponentImpl
     }
 
     /**
-     * b() always returns an empty set.
+     * Always returns an empty set.
      */
     @Override
     public final Set<Boolean> getDisableFragmentGetContextFix() {
@@ -88,7 +88,7 @@ public final class ApplicationComponentImpl
         retrofit = DoubleCheck.provider(new ApplicationProvider<>(this, 2));
         apiInterface = DoubleCheck.provider(new ApplicationProvider<>(this, 1));
         apiRepository = DoubleCheck.provider(new ApplicationProvider<>(this, 0));
-        applicationHelper = DoubleCheck.provider(new ApplicationProvider<>(this, 3));
+        frameAssetLoader = DoubleCheck.provider(new ApplicationProvider<>(this, 3));
         contextProvider = DoubleCheck.provider(new ApplicationProvider<>(this, 6));
         imageSourceProvider = DoubleCheck.provider(new ApplicationProvider<>(this, 5));
         myWorkRepository = DoubleCheck.provider(new ApplicationProvider<>(this, 4));
@@ -117,15 +117,15 @@ public final class ApplicationComponentImpl
                     Retrofit retrofitInstance = applicationComponent.retrofit.get();
                     AppModule module = AppModule.INSTANCE;
                     Intrinsics.checkNotNullParameter(retrofitInstance, "retrofit");
-                    Object b2 = retrofitInstance.create(ApiInterface.class);
-                    Intrinsics.checkNotNullExpressionValue(b2, "retrofit.create(ApiInterface::class.java)");
-                    return (T) b2;
+                    Object api = retrofitInstance.create(ApiInterface.class);
+                    Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(ApiInterface::class.java)");
+                    return (T) api;
                 }
                 case 2: {
                     AppModule module = AppModule.INSTANCE;
                     Retrofit.Builder builder = new Retrofit.Builder();
-                    ScalarsConverterFactory jsonConverterFactory = ScalarsConverterFactory.create();
-                    builder.addConverterFactory(jsonConverterFactory);
+                    ScalarsConverterFactory scalarsConverterFactory = ScalarsConverterFactory.create();
+                    builder.addConverterFactory(scalarsConverterFactory);
                     // AppModule.gson must already be set when this provider first runs; otherwise
                     // the next line throws NullPointerException with "gson == null".
                     Gson gson = AppModule.gson;

@@ -20,7 +20,7 @@ public final class ViewModelComponentBuilder
     }
 
     @Override
-    public final ViewModelFactoriesImpl build() {
-        return new ViewModelFactoriesImpl(applicationComponent, activityRetainedComponent);
+    public final ViewModelComponentImpl build() {
+        return new ViewModelComponentImpl(applicationComponent, activityRetainedComponent);
     }
 }

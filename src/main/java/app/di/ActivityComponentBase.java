@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Adds no members; a concrete subclass must implement every method of these interfaces.
  */
-public abstract class AppComponentBase
+public abstract class ActivityComponentBase
         implements MainActivityInjector, ShareActivityInjector, ActivityInjector, HomeActivityInjector,
         IntroActivityInjector, FrameActivityInjector, FrameEditorActivityInjector, FramePreviewActivityInjector,
         SettingsActivityInjector, NewEditorActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,

@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Adds no members; a concrete subclass must implement every method of these interfaces.
  */
-public abstract class ServiceComponentBase
+public abstract class ActivityRetainedComponentBase
         implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

@@ -24,8 +24,8 @@ import dagger.internal.MapBuilder;
 
 import javax.inject.Provider;
 
-public final class ViewModelFactoriesImpl
-        extends ViewComponentBase {
+public final class ViewModelComponentImpl
+        extends ViewModelComponentBase {
     public ViewModelProvider baseViewModelProvider;
     public ViewModelProvider blendingFragmentViewModelProvider;
     public ViewModelProvider blendingViewModelProvider;
@@ -40,36 +40,36 @@ public final class ViewModelFactoriesImpl
     public ViewModelProvider stickerFragmentViewModelProvider;
 
     /**
-     * Keys must match the class names that ActivityComponentImpl.a() lists; both hold the same
-     * twelve names.
+     * Keys must match the class names that ActivityComponentImpl.getHiltInternalFactoryFactory()
+     * lists; both hold the same twelve names.
      */
     @Override
     public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // A new MapBuilder is used on every call, so the returned map is never shared between calls.
-        MapBuilder object = MapBuilder.newMapBuilder(12);
-        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.BaseViewModel", baseViewModelProvider);
-        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.BlendingFragmentViewModel", blendingFragmentViewModelProvider);
-        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.editor.BlendingViewModel", blendingViewModelProvider);
-        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.CollageViewModel", collageViewModelProvider);
-        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorViewModel", frameEditorViewModelProvider);
-        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.home.HomeViewModel", homeViewModelProvider);
-        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.mywork.MyWorkViewModel", myWorkViewModelProvider);
-        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.NewEditorViewModel", newEditorViewModelProvider);
-        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.NewGalleryViewModel", newGalleryViewModelProvider);
-        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.QEditorViewModel", qEditorViewModelProvider);
-        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.share.ShareViewModel", shareViewModelProvider);
-        object.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment.stickersfragment.StickerFragmentViewModel", stickerFragmentViewModelProvider);
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(12);
+        mapBuilder.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.BaseViewModel", baseViewModelProvider);
+        mapBuilder.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.BlendingFragmentViewModel", blendingFragmentViewModelProvider);
+        mapBuilder.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.editor.BlendingViewModel", blendingViewModelProvider);
+        mapBuilder.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.CollageViewModel", collageViewModelProvider);
+        mapBuilder.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.FrameEditorViewModel", frameEditorViewModelProvider);
+        mapBuilder.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.home.HomeViewModel", homeViewModelProvider);
+        mapBuilder.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.mywork.MyWorkViewModel", myWorkViewModelProvider);
+        mapBuilder.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.NewEditorViewModel", newEditorViewModelProvider);
+        mapBuilder.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.NewGalleryViewModel", newGalleryViewModelProvider);
+        mapBuilder.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.QEditorViewModel", qEditorViewModelProvider);
+        mapBuilder.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.share.ShareViewModel", shareViewModelProvider);
+        mapBuilder.put("com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment.stickersfragment.StickerFragmentViewModel", stickerFragmentViewModelProvider);
         // With twelve entries added above, the map is not empty here, so callers always get a
         // read-only view of it.
-        return object.build();
+        return mapBuilder.build();
     }
 
 
     /**
-     * Ids 0 to 11 follow the order of the keys in a(). Inserting a view model mid-list means
-     * renumbering both here and in the switch below.
+     * Ids 0 to 11 follow the order of the keys in getHiltViewModelMap(). Inserting a view model
+     * mid-list means renumbering both here and in the switch below.
      */
-    public ViewModelFactoriesImpl(ApplicationComponentImpl applicationComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+    public ViewModelComponentImpl(ApplicationComponentImpl applicationComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
         baseViewModelProvider = new ViewModelProvider<>(applicationComponentImpl, 0);
         blendingFragmentViewModelProvider = new ViewModelProvider<>(applicationComponentImpl, 1);
         blendingViewModelProvider = new ViewModelProvider<>(applicationComponentImpl, 2);
@@ -98,7 +98,7 @@ public final class ViewModelFactoriesImpl
                 case 0:
                     return (T) new BaseViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule));
                 case 1:
-                    return (T) new BlendingFragmentViewModel(applicationComponent.apiRepository.get(), applicationComponent.applicationHelper.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule));
+                    return (T) new BlendingFragmentViewModel(applicationComponent.apiRepository.get(), applicationComponent.frameAssetLoader.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule));
                 case 2:
                     return (T) new BlendingViewModel(applicationComponent.apiRepository.get());
                 case 3:
