@@ -4,7 +4,7 @@ package accounts;
  * Stand-in for a Dagger factory of DivKit's graph, obfuscated as accounts.AccountStoreFactory (DivKit is not served):
  * a factory with no inputs, shared through its InstanceHolder, that provides a new AccountStore.
  */
-public final class AccountStoreFactory implements yg.c_2 {
+public final class AccountStoreFactory implements dagger.internal.Factory {
     @Override
     public Object get() {
         return new accounts.AccountStore();

@@ -4,7 +4,7 @@ package binding;
  * Stand-in for a Dagger factory of DivKit's graph, obfuscated as binding.ClientFactory (DivKit is not served):
  * provides its value from what it was built with.
  */
-public final class ClientFactory implements yg.c_2 {
+public final class ClientFactory implements dagger.internal.Factory {
     public final Object p0;
     public final Object p1;
     public final Object p2;

@@ -4,7 +4,7 @@ package core;
  * Stand-in for a Dagger factory of DivKit's graph, obfuscated as core.CollectorFactory (DivKit is not served):
  * a factory with no inputs, shared through its InstanceHolder, that provides a new Collector.
  */
-public final class CollectorFactory implements yg.c_2 {
+public final class CollectorFactory implements dagger.internal.Factory {
     @Override
     public Object get() {
         return new core.Collector();

@@ -4,7 +4,7 @@ package core;
  * Stand-in for a Dagger factory of DivKit's graph, obfuscated as core.StorageFactory (DivKit is not served):
  * provides its value from what it was built with.
  */
-public final class StorageFactory implements yg.c_2 {
+public final class StorageFactory implements dagger.internal.Factory {
     public final Object p0;
     public final Object p1;
     public final Object p2;

@@ -4,7 +4,7 @@ package exporting;
  * Stand-in for a Dagger factory of DivKit's graph, obfuscated as exporting.ExporterFactory (DivKit is not served):
  * provides its value from what it was built with.
  */
-public final class ExporterFactory implements yg.c_2 {
+public final class ExporterFactory implements dagger.internal.Factory {
     public final Object p0;
     public final Object p1;
     public final int which;

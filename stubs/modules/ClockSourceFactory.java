@@ -4,7 +4,7 @@ package modules;
  * Stand-in for a Dagger factory of DivKit's graph, obfuscated as modules.ClockSourceFactory (DivKit is not served):
  * provides the value its module holds for it.
  */
-public final class ClockSourceFactory implements yg.c_2 {
+public final class ClockSourceFactory implements dagger.internal.Factory {
     public final Object p0;
 
     public ClockSourceFactory(Object p0) {

@@ -4,7 +4,7 @@ package modules;
  * Stand-in for a Dagger factory of DivKit's graph, obfuscated as modules.DateFormatFactory (DivKit is not served):
  * provides the value its module holds for it.
  */
-public final class DateFormatFactory implements yg.c_2 {
+public final class DateFormatFactory implements dagger.internal.Factory {
     public final Object p0;
 
     public DateFormatFactory(Object p0) {

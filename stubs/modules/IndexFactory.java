@@ -4,7 +4,7 @@ package modules;
  * Stand-in for a Dagger factory of DivKit's graph, obfuscated as modules.IndexFactory (DivKit is not served):
  * provides the value its module holds for it and its case.
  */
-public final class IndexFactory implements yg.c_2 {
+public final class IndexFactory implements dagger.internal.Factory {
     public final Object p0;
     public final int which;
 

@@ -4,7 +4,7 @@ package modules;
  * Stand-in for a Dagger factory of DivKit's graph, obfuscated as modules.KeyFactory (DivKit is not served):
  * provides the value its module holds (case 0) or the service on its session store (case 1).
  */
-public final class KeyFactory implements yg.c_2 {
+public final class KeyFactory implements dagger.internal.Factory {
     public final Object p0;
     public final int which;
 

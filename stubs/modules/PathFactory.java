@@ -4,7 +4,7 @@ package modules;
  * Stand-in for a Dagger factory of DivKit's graph, obfuscated as modules.PathFactory (DivKit is not served):
  * provides the value its module holds for it and its case.
  */
-public final class PathFactory implements yg.c_2 {
+public final class PathFactory implements dagger.internal.Factory {
     public final Object p0;
     public final int which;
 

@@ -4,7 +4,7 @@ package transitions;
  * Stand-in for a Dagger factory of DivKit's graph, obfuscated as transitions.TransitionSetFactory (DivKit is not served):
  * provides its value from what it was built with.
  */
-public final class TransitionSetFactory implements yg.c_2 {
+public final class TransitionSetFactory implements dagger.internal.Factory {
     public final Object p0;
     public final Object p1;
 

@@ -4,7 +4,7 @@ package workers;
  * Stand-in for a Dagger factory of DivKit's graph, obfuscated as workers.WorkerFactory (DivKit is not served):
  * a factory with no inputs, shared through its InstanceHolder, that provides a new Worker.
  */
-public final class WorkerFactory implements yg.c_2 {
+public final class WorkerFactory implements dagger.internal.Factory {
     @Override
     public Object get() {
         return new workers.Worker();

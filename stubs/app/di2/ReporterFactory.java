@@ -4,7 +4,7 @@ package app.di2;
  * Stand-in for a Dagger factory of DivKit's graph, obfuscated as app.di2.ReporterFactory (DivKit is not served):
  * provides its value from what it was built with.
  */
-public final class ReporterFactory implements yg.c_2 {
+public final class ReporterFactory implements dagger.internal.Factory {
     public final Object p0;
     public final Object p1;
     public final Object p2;

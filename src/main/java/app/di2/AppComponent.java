@@ -85,6 +85,12 @@ import modules.StoreFactory;
 import modules.ThreadPoolFactory;
 import modules.TimeSourceFactory;
 
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
+
 /**
  * Application-wide graph. Fields are assigned in dependency order. Each constructor below receives
  * a field's value at the time it runs, so moving a line above a field it reads passes null.
@@ -93,17 +99,17 @@ public final class AppComponent
 {
     public final AppComponent self = this;
     public final AppModule module;
-    public yg.d_2 contextProvider;
+    public InstanceFactory contextProvider;
     public ScopeFactory scopeProvider;
-    public lh.a_2<settings.Settings> settingsProvider;
-    public lh.a_2<network.NetworkConfig> networkProvider;
+    public Provider<settings.Settings> settingsProvider;
+    public Provider<network.NetworkConfig> networkProvider;
     public StoreFactory cacheStore;
-    public lh.a_2<network.RequestList> listProvider;
+    public Provider<network.RequestList> listProvider;
     public CacheRegistry cacheRegistry;
     public TimeSourceFactory timeSource;
-    public lh.a_2<network.RetryPolicy> retryPolicy;
-    public lh.a_2<network.SessionStore> sessionStore;
-    public lh.a_2<services.ServiceBackend> serviceProvider;
+    public Provider<network.RetryPolicy> retryPolicy;
+    public Provider<network.SessionStore> sessionStore;
+    public Provider<services.ServiceBackend> serviceProvider;
 
 
     /**
@@ -117,25 +123,25 @@ public final class AppComponent
 
         // The context is wrapped first because settingsProvider, two lines down, takes
         // contextProvider.
-        this.contextProvider = (yg.d_2) yg.d_2.a(context);
+        this.contextProvider = (InstanceFactory) InstanceFactory.create(context);
         // The same factory class appears with different numbers here and in the activity
         // component, for example ScopeFactory with 0, 1 and 2. Each number must stay paired with
         // its field.
         this.scopeProvider = new ScopeFactory(module, 2);
-        this.settingsProvider = yg.b_2.a(new BoundProvider(this.contextProvider, this.scopeProvider, 0));
-        this.networkProvider = yg.b_2.a(new PathFactory(module, 2));
+        this.settingsProvider = DoubleCheck.provider(new BoundProvider(this.contextProvider, this.scopeProvider, 0));
+        this.networkProvider = DoubleCheck.provider(new PathFactory(module, 2));
         this.cacheStore = new StoreFactory(module, 2);
-        this.listProvider = yg.b_2.a(network.RequestListFactory.InstanceHolder.INSTANCE);
+        this.listProvider = DoubleCheck.provider(network.RequestListFactory.InstanceHolder.INSTANCE);
         // All three arguments must already be assigned. Each activity component also reads this
         // registry for its validatorProvider.
         this.cacheRegistry = new CacheRegistry(this.cacheStore, this.networkProvider, this.listProvider);
         this.timeSource = new TimeSourceFactory(module, 0);
         // Built after both cacheRegistry and timeSource, which it takes as inputs.
-        this.retryPolicy = yg.b_2.a(new RetryPolicyFactory(this.cacheStore, this.cacheRegistry, this.timeSource));
-        this.sessionStore = yg.b_2.a(new ClockFactory(module, 2));
+        this.retryPolicy = DoubleCheck.provider(new RetryPolicyFactory(this.cacheStore, this.cacheRegistry, this.timeSource));
+        this.sessionStore = DoubleCheck.provider(new ClockFactory(module, 2));
         // Depends on sessionStore. The activity component's reporterProvider reads this field from
         // the parent.
-        this.serviceProvider = yg.b_2.a(new KeyFactory(this.sessionStore, 1));
+        this.serviceProvider = DoubleCheck.provider(new KeyFactory(this.sessionStore, 1));
     }
 
 
@@ -151,83 +157,83 @@ public final class AppComponent
         public final AppComponent parent;
         public final ActivityModule module;
         public final DataModule dataModule;
-        public yg.d_2 wrapperContext;
-        public yg.d_2 integerProvider;
+        public InstanceFactory wrapperContext;
+        public InstanceFactory integerProvider;
         public StateFactory stateFactory;
-        public lh.a_2<Context> contextProvider;
+        public Provider<Context> contextProvider;
         public DispatcherFactory dispatcherProvider;
         public ThreadPoolFactory threadPool;
         public ClockSourceFactory clockFactory;
-        public lh.a_2<services.Session> sessionProvider;
-        public lh.a_2<services.Reporter> reporterProvider;
-        public lh.a_2<Config> configProvider;
-        public lh.a_2<Storage> storageProvider;
+        public Provider<services.Session> sessionProvider;
+        public Provider<services.Reporter> reporterProvider;
+        public Provider<Config> configProvider;
+        public Provider<Storage> storageProvider;
         public SwitchingProvider handlerFactory;
-        public lh.a_2<EventBus> eventBus;
-        public yg.a_2 delegateProvider;
+        public Provider<EventBus> eventBus;
+        public DelegateFactory delegateProvider;
         public ClockFactory clockProvider;
         public PathFactory pathProvider;
         public FileFactory fileProvider;
         public ClockFactory timerProvider;
         public LockFactory lockProvider;
         public KeyFactory keyProvider;
-        public lh.a_2<Cache> cacheProvider;
-        public lh.a_2<Authenticator> authProvider;
-        public lh.a_2<DataSource> sourceProvider;
-        public lh.a_2<Adapter> adapterProvider;
+        public Provider<Cache> cacheProvider;
+        public Provider<Authenticator> authProvider;
+        public Provider<DataSource> sourceProvider;
+        public Provider<Adapter> adapterProvider;
         public ScopeFactory parserFactory;
         public DateFormatFactory dateFormatProvider;
-        public lh.a_2<plugins.PluginList> pluginsProvider;
-        public lh.a_2<Service> serviceProvider;
-        public lh.a_2<tasks.TaskRunner> taskProvider;
+        public Provider<plugins.PluginList> pluginsProvider;
+        public Provider<Service> serviceProvider;
+        public Provider<tasks.TaskRunner> taskProvider;
         public ScopeFactory encoderFactory;
         public LoaderFactory loaderProvider;
         public StoreFactory queueProvider;
-        public lh.a_2<Request> requestProvider;
-        public lh.a_2<Response> responseProvider;
-        public lh.a_2<Headers> headerProvider;
-        public lh.a_2<Client> clientProvider;
+        public Provider<Request> requestProvider;
+        public Provider<Response> responseProvider;
+        public Provider<Headers> headerProvider;
+        public Provider<Client> clientProvider;
         public IndexFactory indexProvider;
         public StoreFactory pointerProvider;
-        public lh.a_2<Limiter> limiterProvider;
+        public Provider<Limiter> limiterProvider;
         public PathFactory bufferProvider;
-        public lh.a_2<Sync> syncProvider;
-        public lh.a_2<grouping.Group> groupProvider;
-        public lh.a_2<grouping.Item> itemProvider;
-        public yg.a_2 formatterProvider;
-        public lh.a_2<accounts.AccountStore> accountProvider;
-        public lh.a_2<Widget> widgetProvider;
-        public lh.a_2<Image> imageProvider;
+        public Provider<Sync> syncProvider;
+        public Provider<grouping.Group> groupProvider;
+        public Provider<grouping.Item> itemProvider;
+        public DelegateFactory formatterProvider;
+        public Provider<accounts.AccountStore> accountProvider;
+        public Provider<Widget> widgetProvider;
+        public Provider<Image> imageProvider;
         public LoaderFactory bitmapProvider;
-        public lh.a_2<ColorScheme> colorProvider;
-        public lh.a_2<Font> fontProvider;
-        public lh.a_2<Layout> layoutProvider;
-        public lh.a_2<Resource> resourceProvider;
-        public lh.a_2<themes.Theme> themeProvider;
-        public lh.a_2<AssetSet> assetProvider;
-        public lh.a_2<Drawing> drawableProvider;
-        public lh.a_2<menus.Menu> menuProvider;
-        public lh.a_2<animators.Animator> animatorProvider;
+        public Provider<ColorScheme> colorProvider;
+        public Provider<Font> fontProvider;
+        public Provider<Layout> layoutProvider;
+        public Provider<Resource> resourceProvider;
+        public Provider<themes.Theme> themeProvider;
+        public Provider<AssetSet> assetProvider;
+        public Provider<Drawing> drawableProvider;
+        public Provider<menus.Menu> menuProvider;
+        public Provider<animators.Animator> animatorProvider;
         public ThreadPoolFactory dialogFactory;
-        public lh.a_2<workers.Worker> workerProvider;
-        public lh.a_2<Media> mediaProvider;
+        public Provider<workers.Worker> workerProvider;
+        public Provider<Media> mediaProvider;
         public PollerFactory pollerProvider;
         public AlarmFactory alarmProvider;
         public NotifierFactory notifierProvider;
-        public yg.d_2 hookProvider;
-        public lh.a_2<schedules.Schedule> scheduleProvider;
-        public lh.a_2<feeds.Feed> feedProvider;
+        public InstanceFactory hookProvider;
+        public Provider<schedules.Schedule> scheduleProvider;
+        public Provider<feeds.Feed> feedProvider;
         public IndexFactory hashProvider;
         public RouterFactory routerProvider;
-        public lh.a_2<feeds.Cipher> cipherProvider;
-        public lh.a_2<Mapper> mapperProvider;
-        public lh.a_2<Filter> filterProvider;
-        public lh.a_2<Sorter> sorterProvider;
-        public lh.a_2<exporting.Exporter> exporterProvider;
-        public lh.a_2<importing.Importer> importerProvider;
-        public lh.a_2<workers.Repository> repositoryProvider;
-        public lh.a_2<validation.Validator> validatorProvider;
-        public lh.a_2<RenderScript> renderScriptProvider;
+        public Provider<feeds.Cipher> cipherProvider;
+        public Provider<Mapper> mapperProvider;
+        public Provider<Filter> filterProvider;
+        public Provider<Sorter> sorterProvider;
+        public Provider<exporting.Exporter> exporterProvider;
+        public Provider<importing.Importer> importerProvider;
+        public Provider<workers.Repository> repositoryProvider;
+        public Provider<validation.Validator> validatorProvider;
+        public Provider<RenderScript> renderScriptProvider;
         public PollerFactory backupProvider;
 
 
@@ -247,104 +253,104 @@ public final class AppComponent
             this.module = module;
             this.dataModule = dataModule;
 
-            this.wrapperContext = (yg.d_2) yg.d_2.a(wrapper);
-            this.integerProvider = (yg.d_2) yg.d_2.a(integer);
+            this.wrapperContext = (InstanceFactory) InstanceFactory.create(wrapper);
+            this.integerProvider = (InstanceFactory) InstanceFactory.create(integer);
             this.stateFactory = new StateFactory(module);
             // Needs the wrapper, the integer and stateFactory, so it comes after all three.
-            this.contextProvider = yg.b_2.a(new ContextFactory(this.wrapperContext, this.integerProvider, this.stateFactory));
+            this.contextProvider = DoubleCheck.provider(new ContextFactory(this.wrapperContext, this.integerProvider, this.stateFactory));
             this.dispatcherProvider = new DispatcherFactory(module);
             this.threadPool = new ThreadPoolFactory(module, 1);
             this.clockFactory = new ClockSourceFactory(module);
-            this.sessionProvider = yg.b_2.a(new SessionFactory(this.threadPool, this.clockFactory));
+            this.sessionProvider = DoubleCheck.provider(new SessionFactory(this.threadPool, this.clockFactory));
             // Reads parent.serviceProvider, which the AppComponent constructor has already
             // assigned.
-            this.reporterProvider = yg.b_2.a(new ReporterFactory(this.dispatcherProvider,
+            this.reporterProvider = DoubleCheck.provider(new ReporterFactory(this.dispatcherProvider,
                 this.sessionProvider, parent.serviceProvider));
-            this.configProvider = yg.b_2.a(ConfigFactory.InstanceHolder.INSTANCE);
-            this.storageProvider = yg.b_2.a(new StorageFactory(this.contextProvider,
+            this.configProvider = DoubleCheck.provider(ConfigFactory.InstanceHolder.INSTANCE);
+            this.storageProvider = DoubleCheck.provider(new StorageFactory(this.contextProvider,
                 this.reporterProvider, this.configProvider));
             // Case 3 takes the default branch, which returns module.queue. If that field is null,
             // a NullPointerException is thrown when the value is first requested, not here.
             this.handlerFactory = new SwitchingProvider(module, 3);
             // Case 1 takes the default branch, which wraps the queue from handlerFactory in an
             // EventBus.
-            this.eventBus = yg.b_2.a(new WrappingProvider(this.handlerFactory, 1));
+            this.eventBus = DoubleCheck.provider(new WrappingProvider(this.handlerFactory, 1));
             // Left empty here. taskProvider and itemProvider capture it now, and it is filled near
             // the end of this constructor.
-            this.delegateProvider = new yg.a_2();
+            this.delegateProvider = new DelegateFactory();
             this.clockProvider = new ClockFactory(module, 1);
             this.pathProvider = new PathFactory(module, 0);
             this.fileProvider = new FileFactory(module);
             this.timerProvider = new ClockFactory(module, 0);
             this.lockProvider = new LockFactory(module);
             this.keyProvider = new KeyFactory(module, 0);
-            this.cacheProvider = yg.b_2.a(new CacheFactory(parent.settingsProvider,
+            this.cacheProvider = DoubleCheck.provider(new CacheFactory(parent.settingsProvider,
                 this.lockProvider, this.keyProvider, 0));
-            this.authProvider = yg.b_2.a(new AuthenticatorFactory(this.pathProvider,
+            this.authProvider = DoubleCheck.provider(new AuthenticatorFactory(this.pathProvider,
                 this.fileProvider, this.timerProvider, this.cacheProvider));
-            this.sourceProvider = yg.b_2.a(new grouping.ItemFactory(SourceFactory.InstanceHolder.INSTANCE,
+            this.sourceProvider = DoubleCheck.provider(new grouping.ItemFactory(SourceFactory.InstanceHolder.INSTANCE,
                 this.authProvider, 2));
-            this.adapterProvider = yg.b_2.a(new AdapterFactory(this.handlerFactory, 0));
+            this.adapterProvider = DoubleCheck.provider(new AdapterFactory(this.handlerFactory, 0));
             this.parserFactory = new ScopeFactory(module, 0);
             this.dateFormatProvider = new DateFormatFactory(module);
             // Case 1 casts the value of dateFormatProvider to a List and wraps it in a PluginList.
             // Any other value type fails with ClassCastException when get is called.
-            this.pluginsProvider = yg.b_2.a(new SwitchingProvider(this.dateFormatProvider, 1));
+            this.pluginsProvider = DoubleCheck.provider(new SwitchingProvider(this.dateFormatProvider, 1));
             // The arguments go in the order ServiceFactory expects them: adapter, config, plugin
             // list.
-            this.serviceProvider = yg.b_2.a(new ServiceFactory(this.adapterProvider,
+            this.serviceProvider = DoubleCheck.provider(new ServiceFactory(this.adapterProvider,
                 this.parserFactory, this.pluginsProvider));
-            this.taskProvider = yg.b_2.a(new tasks.TaskRunnerFactory(this.delegateProvider,
+            this.taskProvider = DoubleCheck.provider(new tasks.TaskRunnerFactory(this.delegateProvider,
                 this.clockProvider, this.sourceProvider, this.serviceProvider));
             this.encoderFactory = new ScopeFactory(module, 1);
             this.loaderProvider = new LoaderFactory(module, 1);
             this.queueProvider = new StoreFactory(module, 1);
-            this.requestProvider = yg.b_2.a(new RequestFactory(this.timerProvider,
+            this.requestProvider = DoubleCheck.provider(new RequestFactory(this.timerProvider,
                 this.pathProvider, this.cacheProvider, this.encoderFactory,
                 this.loaderProvider, this.queueProvider));
-            this.responseProvider = yg.b_2.a(new AdapterFactory(this.requestProvider, 1));
-            this.headerProvider = yg.b_2.a(new TimeSourceFactory(this.queueProvider, 1));
-            this.clientProvider = yg.b_2.a(new ClientFactory(this.eventBus, this.taskProvider,
+            this.responseProvider = DoubleCheck.provider(new AdapterFactory(this.requestProvider, 1));
+            this.headerProvider = DoubleCheck.provider(new TimeSourceFactory(this.queueProvider, 1));
+            this.clientProvider = DoubleCheck.provider(new ClientFactory(this.eventBus, this.taskProvider,
                 this.pluginsProvider, this.responseProvider, this.headerProvider));
             this.indexProvider = new IndexFactory(module, 1);
             this.pointerProvider = new StoreFactory(module, 0);
-            this.limiterProvider = yg.b_2.a(new LimiterFactory(this.indexProvider, this.pointerProvider));
+            this.limiterProvider = DoubleCheck.provider(new LimiterFactory(this.indexProvider, this.pointerProvider));
             this.bufferProvider = new PathFactory(module, 1);
-            this.syncProvider = yg.b_2.a(new SyncFactory(this.clientProvider,
+            this.syncProvider = DoubleCheck.provider(new SyncFactory(this.clientProvider,
                 this.limiterProvider, this.handlerFactory, this.bufferProvider));
-            this.groupProvider = yg.b_2.a(grouping.GroupFactory.InstanceHolder.INSTANCE);
-            this.itemProvider = yg.b_2.a(new grouping.ItemFactory(this.groupProvider, this.delegateProvider, 0));
+            this.groupProvider = DoubleCheck.provider(grouping.GroupFactory.InstanceHolder.INSTANCE);
+            this.itemProvider = DoubleCheck.provider(new grouping.ItemFactory(this.groupProvider, this.delegateProvider, 0));
             // Left empty here. The widget, resource, theme, drawable and media factories capture
             // it before it is filled. View components also read it.
-            this.formatterProvider = new yg.a_2();
-            this.accountProvider = yg.b_2.a(accounts.AccountStoreFactory.InstanceHolder.INSTANCE);
-            this.widgetProvider = yg.b_2.a(new WidgetFactory(this.clientProvider,
+            this.formatterProvider = new DelegateFactory();
+            this.accountProvider = DoubleCheck.provider(accounts.AccountStoreFactory.InstanceHolder.INSTANCE);
+            this.widgetProvider = DoubleCheck.provider(new WidgetFactory(this.clientProvider,
                 this.storageProvider, this.itemProvider, this.groupProvider,
                 this.formatterProvider, this.accountProvider));
             // Case 2 builds an Image from the client.
-            this.imageProvider = yg.b_2.a(new SwitchingProvider(this.clientProvider, 2));
+            this.imageProvider = DoubleCheck.provider(new SwitchingProvider(this.clientProvider, 2));
             this.bitmapProvider = new LoaderFactory(module, 0);
-            this.colorProvider = yg.b_2.a(new ColorSchemeFactory(this.bitmapProvider, parent.timeSource));
-            this.fontProvider = yg.b_2.a(new FontFactory(this.clientProvider,
+            this.colorProvider = DoubleCheck.provider(new ColorSchemeFactory(this.bitmapProvider, parent.timeSource));
+            this.fontProvider = DoubleCheck.provider(new FontFactory(this.clientProvider,
                 this.handlerFactory, this.colorProvider, this.accountProvider));
-            this.layoutProvider = yg.b_2.a(new LayoutFactory(this.clientProvider,
+            this.layoutProvider = DoubleCheck.provider(new LayoutFactory(this.clientProvider,
                 this.handlerFactory, this.colorProvider, this.accountProvider));
-            this.resourceProvider = yg.b_2.a(new schedules.ScheduleFactory(this.clientProvider,
+            this.resourceProvider = DoubleCheck.provider(new schedules.ScheduleFactory(this.clientProvider,
                 this.itemProvider, this.groupProvider, this.formatterProvider, 1));
-            this.themeProvider = yg.b_2.a(new schedules.ScheduleFactory(this.clientProvider,
+            this.themeProvider = DoubleCheck.provider(new schedules.ScheduleFactory(this.clientProvider,
                 this.storageProvider, this.formatterProvider, this.groupProvider, 2));
-            this.assetProvider = yg.b_2.a(AssetSetFactory.InstanceHolder.INSTANCE);
-            this.drawableProvider = yg.b_2.a(new DrawingFactory(this.clientProvider,
+            this.assetProvider = DoubleCheck.provider(AssetSetFactory.InstanceHolder.INSTANCE);
+            this.drawableProvider = DoubleCheck.provider(new DrawingFactory(this.clientProvider,
                 this.storageProvider, this.formatterProvider, this.groupProvider,
                 this.requestProvider, this.assetProvider));
-            this.menuProvider = yg.b_2.a(new WrappingProvider(this.indexProvider, 0));
-            this.animatorProvider = yg.b_2.a(new animators.AnimatorFactory(this.clientProvider,
+            this.menuProvider = DoubleCheck.provider(new WrappingProvider(this.indexProvider, 0));
+            this.animatorProvider = DoubleCheck.provider(new animators.AnimatorFactory(this.clientProvider,
                 this.storageProvider, this.reporterProvider, this.menuProvider,
                 this.requestProvider, this.pathProvider,
                 this.sourceProvider, this.groupProvider, this.contextProvider));
             this.dialogFactory = new ThreadPoolFactory(module, 0);
-            this.workerProvider = yg.b_2.a(workers.WorkerFactory.InstanceHolder.INSTANCE);
-            this.mediaProvider = yg.b_2.a(new MediaFactory(this.clientProvider,
+            this.workerProvider = DoubleCheck.provider(workers.WorkerFactory.InstanceHolder.INSTANCE);
+            this.mediaProvider = DoubleCheck.provider(new MediaFactory(this.clientProvider,
                 this.storageProvider, this.formatterProvider, this.dialogFactory,
                 this.workerProvider, this.requestProvider, this.itemProvider,
                 this.groupProvider, this.pathProvider, this.sourceProvider,
@@ -353,24 +359,24 @@ public final class AppComponent
             this.alarmProvider = new AlarmFactory(this.clientProvider,
                 this.pollerProvider, this.parserFactory, this.pluginsProvider);
             this.notifierProvider = new NotifierFactory(this.clientProvider, this.assetProvider);
-            this.hookProvider = (yg.d_2) yg.d_2.a(dataSource);
-            this.scheduleProvider = yg.b_2.a(new schedules.ScheduleFactory(this.hookProvider,
+            this.hookProvider = (InstanceFactory) InstanceFactory.create(dataSource);
+            this.scheduleProvider = DoubleCheck.provider(new schedules.ScheduleFactory(this.hookProvider,
                 this.timerProvider, this.accountProvider, this.pathProvider, 0));
-            this.feedProvider = yg.b_2.a(new BoundProvider(this.accountProvider, this.scheduleProvider, 1));
+            this.feedProvider = DoubleCheck.provider(new BoundProvider(this.accountProvider, this.scheduleProvider, 1));
             this.hashProvider = new IndexFactory(module, 0);
             this.routerProvider = new RouterFactory(this.clientProvider,
                 this.pathProvider, this.indexProvider, this.feedProvider,
                 this.accountProvider, this.hashProvider);
-            this.cipherProvider = yg.b_2.a(new feeds.CipherFactory(this.accountProvider, this.scheduleProvider));
-            this.mapperProvider = yg.b_2.a(new MapperFactory(this.clientProvider,
+            this.cipherProvider = DoubleCheck.provider(new feeds.CipherFactory(this.accountProvider, this.scheduleProvider));
+            this.mapperProvider = DoubleCheck.provider(new MapperFactory(this.clientProvider,
                 this.limiterProvider, this.cipherProvider, this.accountProvider));
-            this.filterProvider = yg.b_2.a(new FilterFactory(this.clientProvider,
+            this.filterProvider = DoubleCheck.provider(new FilterFactory(this.clientProvider,
                 this.limiterProvider, this.cipherProvider, this.accountProvider));
-            this.sorterProvider = yg.b_2.a(new CacheFactory(this.clientProvider,
+            this.sorterProvider = DoubleCheck.provider(new CacheFactory(this.clientProvider,
                 this.feedProvider, this.timerProvider, 1));
 
             // Delegate factories close dependency cycles; each may be set only once.
-            lh.a_2 formatter = yg.b_2.a(new FormatterFactory(this.configProvider,
+            Provider formatter = DoubleCheck.provider(new FormatterFactory(this.configProvider,
                 this.syncProvider, this.widgetProvider, this.imageProvider,
                 this.fontProvider, this.layoutProvider, this.resourceProvider,
                 this.themeProvider, this.drawableProvider, this.animatorProvider,
@@ -378,31 +384,23 @@ public final class AppComponent
                 this.routerProvider, this.mapperProvider, this.filterProvider,
                 this.sorterProvider, this.pluginsProvider, this.assetProvider));
             // The formatter takes almost every provider built above, so this block must stay after
-            // the last of them. Filling the field a second time throws IllegalStateException.
-            if (this.formatterProvider.a != null)
-            {
-                throw new IllegalStateException();
-            }
-            this.formatterProvider.a = formatter;
+            // the last of them. Setting the delegate a second time throws IllegalStateException.
+            DelegateFactory.setDelegate(this.formatterProvider, formatter);
             // This source reads formatterProvider, which closes the cycle through taskProvider and
             // itemProvider. Both of those hold delegateProvider.
-            lh.a_2 source = yg.b_2.a(new grouping.ItemFactory(this.storageProvider, this.formatterProvider, 1));
-            // Filling the field a second time throws IllegalStateException.
-            if (this.delegateProvider.a != null)
-            {
-                throw new IllegalStateException();
-            }
-            this.delegateProvider.a = source;
+            Provider source = DoubleCheck.provider(new grouping.ItemFactory(this.storageProvider, this.formatterProvider, 1));
+            // Setting the delegate a second time throws IllegalStateException.
+            DelegateFactory.setDelegate(this.delegateProvider, source);
 
-            this.exporterProvider = yg.b_2.a(new exporting.ExporterFactory(this.timerProvider,
+            this.exporterProvider = DoubleCheck.provider(new exporting.ExporterFactory(this.timerProvider,
                 this.accountProvider, 0));
-            this.importerProvider = yg.b_2.a(importing.ImporterFactory.InstanceHolder.INSTANCE);
-            this.repositoryProvider = yg.b_2.a(new workers.RepositoryFactory(this.dialogFactory, this.workerProvider));
+            this.importerProvider = DoubleCheck.provider(importing.ImporterFactory.InstanceHolder.INSTANCE);
+            this.repositoryProvider = DoubleCheck.provider(new workers.RepositoryFactory(this.dialogFactory, this.workerProvider));
             // Case 0 of SelectingFactory applies to the parent's cacheRegistry, not to a registry
             // of its own.
-            this.validatorProvider = yg.b_2.a(new SelectingFactory(parent.cacheRegistry, 0));
+            this.validatorProvider = DoubleCheck.provider(new SelectingFactory(parent.cacheRegistry, 0));
             // Case 0 creates a RenderScript from the themed wrapper context.
-            this.renderScriptProvider = yg.b_2.a(new SwitchingProvider(this.wrapperContext, 0));
+            this.renderScriptProvider = DoubleCheck.provider(new SwitchingProvider(this.wrapperContext, 0));
             this.backupProvider = new PollerFactory(module, 1);
         }
 
@@ -445,40 +443,40 @@ public final class AppComponent
     implements ViewComponent
     {
         public final ActivityComponentImpl activityComponent;
-        public lh.a_2<Pool> poolProvider;
-        public lh.a_2<ViewCreator> viewCreatorProvider;
-        public yg.d_2 hostProvider;
-        public lh.a_2<renderers.Renderer> rendererProvider;
-        public lh.a_2<transitions.Transition> transitionProvider;
-        public lh.a_2<transitions.TransitionSet> transitionSetProvider;
-        public lh.a_2<transitions.TransitionManager> transitionManagerProvider;
-        public lh.a_2<transitions.TransitionHost> transitionHostProvider;
-        public lh.a_2<Collector> collectorProvider;
-        public lh.a_2<accounts.AccountView> accountViewProvider;
+        public Provider<Pool> poolProvider;
+        public Provider<ViewCreator> viewCreatorProvider;
+        public InstanceFactory hostProvider;
+        public Provider<renderers.Renderer> rendererProvider;
+        public Provider<transitions.Transition> transitionProvider;
+        public Provider<transitions.TransitionSet> transitionSetProvider;
+        public Provider<transitions.TransitionManager> transitionManagerProvider;
+        public Provider<transitions.TransitionHost> transitionHostProvider;
+        public Provider<Collector> collectorProvider;
+        public Provider<accounts.AccountView> accountViewProvider;
 
 
         public ViewComponentImpl(ActivityComponentImpl activityComponent, ViewHost host)
         {
             this.activityComponent = activityComponent;
 
-            this.poolProvider = yg.b_2.a(PoolFactory.InstanceHolder.INSTANCE);
-            this.viewCreatorProvider = yg.b_2.a(new exporting.ExporterFactory(activityComponent.wrapperContext,
+            this.poolProvider = DoubleCheck.provider(PoolFactory.InstanceHolder.INSTANCE);
+            this.viewCreatorProvider = DoubleCheck.provider(new exporting.ExporterFactory(activityComponent.wrapperContext,
                 this.poolProvider, 1));
             // The host is wrapped before the renderer and transition factories that take it.
-            this.hostProvider = (yg.d_2) yg.d_2.a(host);
-            this.rendererProvider = yg.b_2.a(new renderers.RendererFactory(this.hostProvider,
+            this.hostProvider = (InstanceFactory) InstanceFactory.create(host);
+            this.rendererProvider = DoubleCheck.provider(new renderers.RendererFactory(this.hostProvider,
                 activityComponent.parserFactory, activityComponent.pluginsProvider));
-            this.transitionProvider = yg.b_2.a(new transitions.TransitionFactory(this.hostProvider,
+            this.transitionProvider = DoubleCheck.provider(new transitions.TransitionFactory(this.hostProvider,
                 activityComponent.formatterProvider));
-            this.transitionSetProvider = yg.b_2.a(new transitions.TransitionSetFactory(this.hostProvider,
+            this.transitionSetProvider = DoubleCheck.provider(new transitions.TransitionSetFactory(this.hostProvider,
                 activityComponent.formatterProvider));
             // Reads backupProvider from the activity component alongside this component's two
             // transition providers.
-            this.transitionManagerProvider = yg.b_2.a(new TransitionManagerFactory(activityComponent.backupProvider,
+            this.transitionManagerProvider = DoubleCheck.provider(new TransitionManagerFactory(activityComponent.backupProvider,
                 this.transitionProvider, this.transitionSetProvider));
-            this.transitionHostProvider = yg.b_2.a(new SelectingFactory(this.hostProvider, 1));
-            this.collectorProvider = yg.b_2.a(CollectorFactory.InstanceHolder.INSTANCE);
-            this.accountViewProvider = yg.b_2.a(new accounts.AccountViewFactory(activityComponent.accountProvider,
+            this.transitionHostProvider = DoubleCheck.provider(new SelectingFactory(this.hostProvider, 1));
+            this.collectorProvider = DoubleCheck.provider(CollectorFactory.InstanceHolder.INSTANCE);
+            this.accountViewProvider = DoubleCheck.provider(new accounts.AccountViewFactory(activityComponent.accountProvider,
                 activityComponent.hashProvider, this.collectorProvider));
         }
 

@@ -5,22 +5,26 @@ import core.Adapter;
 import modules.Service;
 import modules.ServiceConfig;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Each get builds a new Service from the current values of its three providers. The argument order
  * matches the Service constructor: adapter, config, plugin list.
  */
 public final class ServiceFactory
-implements yg.c_2
+implements Factory
 {
-    public final lh.a_2<Adapter> stateProvider;
-    public final lh.a_2<ServiceConfig> configProvider;
-    public final lh.a_2<plugins.PluginList> storeProvider;
+    public final Provider<Adapter> stateProvider;
+    public final Provider<ServiceConfig> configProvider;
+    public final Provider<plugins.PluginList> storeProvider;
 
 
     public ServiceFactory(
-        lh.a_2<Adapter> provider,
-        lh.a_2<ServiceConfig> provider2,
-        lh.a_2<plugins.PluginList> provider3)
+        Provider<Adapter> provider,
+        Provider<ServiceConfig> provider2,
+        Provider<plugins.PluginList> provider3)
     {
         this.stateProvider = provider;
         this.configProvider = provider2;

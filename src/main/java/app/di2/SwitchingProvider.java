@@ -11,13 +11,17 @@ import binding.Image;
 
 import modules.ActivityModule;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * One class serves several bindings. caseId chooses the branch and fixes what delegate must be: 0
  * a Context provider, 1 a List provider, 2 a Client provider, any other value an ActivityModule. A
  * mismatch fails with ClassCastException only at get.
  */
 public final class SwitchingProvider
-implements yg.c_2
+implements Factory
 {
     public final Object delegate;
     public final int caseId;
@@ -39,7 +43,7 @@ implements yg.c_2
         case 0:
             Context context;
             RenderScript renderScript;
-            context = ((lh.a_2<Context>) this.delegate).get();
+            context = ((Provider<Context>) this.delegate).get();
             // Created with flags 0 and the app's targetSdkVersion.
             renderScript = RenderScript.createMultiContext(context,
                 RenderScript.ContextType.NORMAL, 0,
@@ -48,11 +52,11 @@ implements yg.c_2
                 "Cannot return null from a non-@Nullable @Provides method");
         case 1:
             List list;
-            list = (List) ((lh.a_2) this.delegate).get();
+            list = (List) ((Provider) this.delegate).get();
             return new plugins.PluginList(list);
         case 2:
             Client client;
-            client = ((lh.a_2<Client>) this.delegate).get();
+            client = ((Provider<Client>) this.delegate).get();
             return new Image(client);
         default:
             queues.Queue queue;

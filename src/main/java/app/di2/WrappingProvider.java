@@ -2,19 +2,23 @@ package app.di2;
 
 import menus.Menu;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * caseId 0 expects upstream to yield an OptionSet and builds a Menu from it. Any other value
  * expects a Queue and builds an EventBus.
  */
 public final class WrappingProvider
-implements yg.c_2
+implements Factory
 {
-    public final lh.a_2 upstream;
+    public final Provider upstream;
     public final int caseId;
 
 
     public WrappingProvider(
-        lh.a_2 upstream,
+        Provider upstream,
         int caseId)
     {
         this.caseId = caseId;
