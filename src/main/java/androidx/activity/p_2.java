@@ -31,9 +31,13 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
-import androidx.lifecycle.t_2;
+import androidx.navigation.NavController;
 import androidx.work.b_2;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -41,6 +45,9 @@ import cf.d_2;
 
 import com.google.android.gms.ads.internal.client.zzl;
 import com.xilli.photo.blending.photo.editing.app.R;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.Contexts;
 
 import f1.c0_2$a;
 import f1.c0_2$b;
@@ -57,11 +64,22 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import ki.b0_2;
-import ki.d0_2;
-import ki.i1;
-import ki.l1_2;
-import ki.m0_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 import p5.r0_2;
 
@@ -235,13 +253,13 @@ public class p_2 implements u1_2 {
      * null. Otherwise attributes and children are compared recursively.
      */
     public static final boolean areItemsEqual(ff.g_2 oldItem, ff.g_2 newItem, d_2 resolver) {
-        d0_2.g(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         Class cls = null;
         Class cls2 = oldItem == null ? null : oldItem.getClass();
         if (newItem != null) {
             cls = newItem.getClass();
         }
-        if (!d0_2.b(cls2, cls)) {
+        if (!Intrinsics.areEqual(cls2, cls)) {
             return false;
         }
         return (oldItem == null || newItem == null || oldItem == newItem) || (areAttributesEqual(oldItem.a(), newItem.a(), resolver) && areListsEquivalent(getChildren(oldItem), getChildren(newItem), resolver));
@@ -249,11 +267,11 @@ public class p_2 implements u1_2 {
 
     public static final boolean areAttributesEqual(ff.b0_2 first, ff.b0_2 other, d_2 resolver) {
         // Ids are compared only when both sides have one.
-        if (first.getId() != null && other.getId() != null && !d0_2.b(first.getId(), other.getId())) {
+        if (first.getId() != null && other.getId() != null && !Intrinsics.areEqual(first.getId(), other.getId())) {
             return false;
         }
         if ((first instanceof z0_2) && (other instanceof z0_2)) {
-            if (!d0_2.b(((z0_2) first).i, ((z0_2) other).i)) {
+            if (!Intrinsics.areEqual(((z0_2) first).i, ((z0_2) other).i)) {
                 return false;
             }
         }
@@ -268,14 +286,14 @@ public class p_2 implements u1_2 {
         if (oldItems.size() != newItems.size()) {
             return false;
         }
-        List pairs = qh.m_2.f0(oldItems, newItems);
+        List pairs = CollectionsKt.zip(oldItems, newItems);
         if (pairs.isEmpty()) {
             return true;
         }
         Iterator iterator = pairs.iterator();
         while (iterator.hasNext()) {
-            ph.f_2 pair = (ph.f_2) iterator.next();
-            if (!areItemsEqual((ff.g_2) pair.c, (ff.g_2) pair.d, resolver)) {
+            Pair pair = (Pair) iterator.next();
+            if (!areItemsEqual((ff.g_2) pair.getFirst(), (ff.g_2) pair.getSecond(), resolver)) {
                 return false;
             }
         }
@@ -293,9 +311,9 @@ public class p_2 implements u1_2 {
         } else if (item instanceof ff.g_2.g_3) {
             children = ((ff.g_2.g_3) item).c.t;
         } else if (!(item instanceof ff.g_2.h_2 ? true : item instanceof ff.g_2.f_2 ? true : item instanceof ff.g_2.q_2 ? true : item instanceof ff.g_2.m_2 ? true : item instanceof ff.g_2.e_2 ? true : item instanceof ff.g_2.k_2 ? true : item instanceof ff.g_2.p_2 ? true : item instanceof ff.g_2.o_2 ? true : item instanceof ff.g_2.d_2 ? true : item instanceof ff.g_2.j_2 ? true : item instanceof ff.g_2.l_2 ? true : item instanceof ff.g_2.i_2 ? true : item instanceof ff.g_2.n ? true : item instanceof ff.g_2.r_2)) {
-            throw new g9.l_2();
+            throw new NoWhenBranchMatchedException();
         } else {
-            children = qh.p_2.c;
+            children = CollectionsKt.emptyList();
         }
         return children;
     }
@@ -304,22 +322,22 @@ public class p_2 implements u1_2 {
      * From API 28 the platform lookup is used; below it a missing view gets the same
      * IllegalArgumentException by hand. Throws IllegalStateException when no controller is found.
      */
-    public static final f1.h_2 findNavController(Activity activity, int viewId) {
-        d0_2.g(activity, "<this>");
+    public static final NavController findNavController(Activity activity, int viewId) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         View view;
         if (Build.VERSION.SDK_INT >= 28) {
-            view = (View) z.a_2.d_2.a(activity, viewId);
+            view = ActivityCompat.requireViewById(activity, viewId);
         } else {
             view = activity.findViewById(viewId);
             if (view == null) {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        d0_2.f(view, "requireViewById<View>(activity, viewId)");
-        ii.h_2 parents = ii.i_2.E(view, c0_2$a.c);
+        Intrinsics.checkNotNullExpressionValue(view, "requireViewById<View>(activity, viewId)");
+        Sequence parents = SequencesKt.generateSequence(view, c0_2$a.c);
         c0_2$b transform = c0_2$b.c;
-        d0_2.g(transform, "transform");
-        f1.h_2 navController = (f1.h_2) ii.m_2.J(ii.m_2.I(new ii.q_2<>(parents, transform)));
+        Intrinsics.checkNotNullParameter(transform, "transform");
+        NavController navController = (NavController) SequencesKt.firstOrNull(SequencesKt.filterNotNull(SequencesKt.map(parents, transform)));
         if (navController == null) {
             throw new IllegalStateException("Activity " + activity + " does not have a NavController set on " + viewId);
         }
@@ -331,33 +349,32 @@ public class p_2 implements u1_2 {
      * thread that loses the race loops and returns the stored scope. Only the winner reaches the
      * launch below.
      */
-    public static final androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope(t_2 owner) {
-        d0_2.g(owner, "<this>");
-        androidx.lifecycle.l_2 lifecycle = owner.getLifecycle();
-        d0_2.f(lifecycle, "lifecycle");
+    public static final androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "<this>");
+        Lifecycle lifecycle = owner.getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         LifecycleCoroutineScopeImpl scope;
-        l1_2 mainDispatcher;
+        MainCoroutineDispatcher mainDispatcher;
         do {
-            scope = (LifecycleCoroutineScopeImpl) lifecycle.a_6.get();
+            scope = (LifecycleCoroutineScopeImpl) lifecycle.getInternalScopeRef().get();
             if (scope != null) {
                 return scope;
             }
-            ki.q_2 job = a1.a_2.b();
-            qi.c_2 defaultDispatcher = m0_2.a;
-            mainDispatcher = pi.k_2.a;
-            l1_2 immediateDispatcher = mainDispatcher.B0();
-            th.f_2 component = th.f_2.a_2.a_3.c((i1) job, immediateDispatcher);
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            mainDispatcher = Dispatchers.getMain();
+            MainCoroutineDispatcher immediateDispatcher = mainDispatcher.getImmediate();
+            CoroutineContext component = job.plus(immediateDispatcher);
             scope = new LifecycleCoroutineScopeImpl(lifecycle, component);
-        } while (!lifecycle.a_6.compareAndSet(null, scope));
-        com.google.android.play.core.appupdate.d_2.m(scope, mainDispatcher.B0(), null, new androidx.lifecycle.p_2(scope, null), 2);
+        } while (!lifecycle.getInternalScopeRef().compareAndSet(null, scope));
+        BuildersKt.launch(scope, mainDispatcher.getImmediate(), CoroutineStart.DEFAULT, new androidx.lifecycle.p_2(scope, null));
         return scope;
     }
 
     /**
      * The key string must match the one used for the lookup so later calls find the stored scope.
      */
-    public static final b0_2 getViewModelScope(p0_2 viewModel) {
-        d0_2.g(viewModel, "<this>");
+    public static final CoroutineScope getViewModelScope(p0_2 viewModel) {
+        Intrinsics.checkNotNullParameter(viewModel, "<this>");
         HashMap hashMap = viewModel.c;
         Object obj = null;
         if (hashMap != null) {
@@ -365,14 +382,13 @@ public class p_2 implements u1_2 {
                 obj = viewModel.c.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
             }
         }
-        b0_2 existing = (b0_2) obj;
+        CoroutineScope existing = (CoroutineScope) obj;
         if (existing != null) {
             return existing;
         }
-        ki.q_2 job = a1.a_2.b();
-        qi.c_2 defaultDispatcher = m0_2.a;
-        l1_2 immediateDispatcher = pi.k_2.a.B0();
-        th.f_2 scopeContext = th.f_2.a_2.a_3.c((i1) job, immediateDispatcher);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        MainCoroutineDispatcher immediateDispatcher = Dispatchers.getMain().getImmediate();
+        CoroutineContext scopeContext = job.plus(immediateDispatcher);
         return viewModel.d("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.d_2(scopeContext));
     }
 
@@ -384,7 +400,7 @@ public class p_2 implements u1_2 {
     public static final g2.t_2 addConstraintTrackingWorker(g2.t_2 workSpec) {
         String workerClassName = workSpec.c;
         x1.c_2 constraints = workSpec.j;
-        if (d0_2.b(workerClassName, ConstraintTrackingWorker.class.getName()) || (!constraints.d && !constraints.e)) {
+        if (Intrinsics.areEqual(workerClassName, ConstraintTrackingWorker.class.getName()) || (!constraints.d && !constraints.e)) {
             return workSpec;
         }
         b_2.a_2 dataBuilder = new b_2.a_2();
@@ -403,7 +419,7 @@ public class p_2 implements u1_2 {
      * Only below API 26 is the worker wrapped; schedulers is only null-checked.
      */
     public static final g2.t_2 fixWorkerForApi(List schedulers, g2.t_2 workSpec) {
-        d0_2.g(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         boolean z = false;
         if (Build.VERSION.SDK_INT < 26) {
             z = true;
@@ -481,15 +497,15 @@ public class p_2 implements u1_2 {
 
     public static final RippleDrawable createRippleDrawable(Context context, ig.i_2 style, ig.i_2 defaultRateBarStyle) {
         Integer num;
-        d0_2.g(style, "style");
-        d0_2.g(defaultRateBarStyle, "defaultRateBarStyle");
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(defaultRateBarStyle, "defaultRateBarStyle");
         // The enabled color comes from the default style while the corner background uses style.a.
         int resolveColor = resolveColor(context, defaultRateBarStyle.a);
         Number number = style.c;
         // Missing style colors fall back to the default style, which must supply them.
         if (number == null) {
             num = defaultRateBarStyle.c;
-            d0_2.d(num);
+            Intrinsics.checkNotNull(num);
         } else {
             num = Integer.valueOf(number.intValue());
         }
@@ -497,7 +513,7 @@ public class p_2 implements u1_2 {
         Integer num2 = style.b;
         if (num2 == null) {
             num2 = defaultRateBarStyle.b;
-            d0_2.d(num2);
+            Intrinsics.checkNotNull(num2);
         }
         int rippleDisable = resolveColor(context, num2.intValue());
         // The first matching state wins: pressed, then enabled, then any other.
@@ -522,8 +538,8 @@ public class p_2 implements u1_2 {
      * on each side is compared.
      */
     public static final boolean areStatesEquivalent(b1_2 oldData, b1_2 newData, long stateId, d_2 resolver) {
-        d0_2.g(newData, "new");
-        d0_2.g(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(newData, "new");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         if (oldData == null) {
             return false;
         }
@@ -673,8 +689,8 @@ public class p_2 implements u1_2 {
     }
 
     public static final Iterator arrayIterator(Object[] array) {
-        d0_2.g(array, "array");
-        return new bi.b_2<>(array);
+        Intrinsics.checkNotNullParameter(array, "array");
+        return ArrayIteratorKt.iterator(array);
     }
 
     /**
@@ -774,14 +790,14 @@ public class p_2 implements u1_2 {
     }
 
     public static final int resolveColor(Context context, int colorRes) {
-        return a0.a_2.d_2.a(context, colorRes);
+        return ContextCompat.getColor(context, colorRes);
     }
 
     /**
      * The application context is used, so an activity is not held.
      */
     public static final Object readGsonValue(Context context, Class clazz) {
-        d0_2.g(context, "context");
-        return com.google.gson.internal.b_2.m(a7.i_2.o(context.getApplicationContext()), clazz);
+        Intrinsics.checkNotNullParameter(context, "context");
+        return EntryPoints.get(Contexts.getApplication(context.getApplicationContext()), clazz);
     }
 }

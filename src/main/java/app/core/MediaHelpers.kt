@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRevenueListener
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import java.security.GeneralSecurityException
 import java.util.Locale
 import kotlin.coroutines.ContinuationInterceptor
@@ -14,7 +17,7 @@ import kotlinx.coroutines.Delay
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class MediaHelpers : ObjectReleaser, ew1, CodecRanker, c4.d_2, ig.b_2.b_3, p7.u1_2, MaxAdRevenueListener {
+class MediaHelpers : ObjectReleaser, ew1, CodecRanker, ResourceTranscoder<Any, Any>, ig.b_2.b_3, p7.u1_2, MaxAdRevenueListener {
     @Throws(GeneralSecurityException::class)
     override fun b(serialization: tw1): m12 {
         val protoSerialization = serialization as sw1
@@ -413,7 +416,7 @@ class MediaHelpers : ObjectReleaser, ew1, CodecRanker, c4.d_2, ig.b_2.b_3, p7.u1
         return null
     }
 
-    override fun e(v: q3.v_2, h: o3.h_2): q3.v_2 {
+    override fun transcode(v: Resource<Any>, h: Options): Resource<Any> {
         return v
     }
 }

@@ -4,8 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import app.threading.d_2
-import app.threading.e_2
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlers {
     @Volatile
@@ -17,8 +17,8 @@ object MainHandlers {
      */
     init {
         // Built on an async handler of the main looper; null when creation fails
-        val mainDispatcher: e_2? = try {
-            d_2(createHandler(Looper.getMainLooper()), null, false)
+        val mainDispatcher: HandlerDispatcher? = try {
+            createHandler(Looper.getMainLooper()).asCoroutineDispatcher(null)
         } catch (e: Throwable) {
             null
         }

@@ -29,6 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One class serves several single-method callback interfaces; the kind passed at construction
  * picks the branch inside methods that switch on it, while the other methods act the same for
@@ -121,7 +123,7 @@ public final class Dispatcher implements l.a_2, com.applovin.exoplayer2.g_2.a_2,
                 ArrayList list;
                 // A null input list gives a null result, not an empty list.
                 if (workSpecAndTags != null) {
-                    list = new ArrayList<>(qh.i_2.z(workSpecAndTags, 10));
+                    list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(workSpecAndTags, 10));
                     for (t_2.b_2 spec : (Iterable<t_2.b_2>) workSpecAndTags) {
                         // The first progress entry is used, or the empty default when there is none
                         androidx.work.b_2 progress = !spec.g.isEmpty() ? spec.g.get(0) : androidx.work.b_2.c;

@@ -33,6 +33,8 @@ import java.util.List;
 
 import oe.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless strategy object: c holds a kind fixed at construction, and each interface method
  * switches on it. Kinds 11, 12, 15, 24 and 27 have no shared constant here and are reachable only
@@ -86,14 +88,14 @@ public final class m0_2 implements p_2.b_2, g_2.a_2, e_2, o9.a_2.a_3, k_2, oe.e_
         switch (this.c) {
             case 5: {
                 String str = (String) obj;
-                ki.d0_2.g(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Same test as the length() >= 1 checks in the other string kinds.
                 return str.length() > 0;
             }
             case 6: {
                 String str2 = (String) obj;
                 ff.c_2.a_2 companion = ff.c_2.c;
-                ki.d0_2.g(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 return str2.length() >= 1;
             }
             case 7: {
@@ -104,7 +106,7 @@ public final class m0_2 implements p_2.b_2, g_2.a_2, e_2, o9.a_2.a_3, k_2, oe.e_
             case 8: {
                 String str3 = (String) obj;
                 ff.k_2.i_2 companion = ff.k_2.g_4;
-                ki.d0_2.g(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 return str3.length() >= 1;
             }
             case 11: {
@@ -150,7 +152,7 @@ public final class m0_2 implements p_2.b_2, g_2.a_2, e_2, o9.a_2.a_3, k_2, oe.e_
             case 24: {
                 String str4 = (String) obj;
                 w1.b_2.b_3 companion = w1.b_2.d;
-                ki.d0_2.g(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 return str4.length() >= 1;
             }
             case 25: {
@@ -173,50 +175,50 @@ public final class m0_2 implements p_2.b_2, g_2.a_2, e_2, o9.a_2.a_3, k_2, oe.e_
         switch (this.c) {
             case 9: {
                 m_2.l_2.e_2 companion = m_2.l_2.d_4;
-                ki.d0_2.g(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 10:
-                ki.d0_2.g(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 13: {
                 j_2 companion = q0_2.N;
-                ki.d0_2.g(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 14: {
                 j_2 companion = q0_2.N;
-                ki.d0_2.g(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 17: {
                 z0_2.d_2 companion = z0_2.D;
-                ki.d0_2.g(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 19: {
                 j_2 companion = a1_2.D;
-                ki.d0_2.g(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 21: {
                 j1_2.d_2 companion = j1_2.c_5;
-                ki.d0_2.g(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 26: {
                 c2_2.g_2 companion = c2_2.f_4;
-                ki.d0_2.g(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 28: {
                 i2_2.g_2 companion = i2_2.J;
-                ki.d0_2.g(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             default: {
                 j_2 companion = s2_2.J;
-                ki.d0_2.g(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
         }

@@ -5,6 +5,8 @@ import com.yandex.mobile.ads.impl.bx0;
 
 import g9.d_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Single-field adapter: each interface method casts c to a different type. Only the method
  * matching what was stored may be called.
@@ -19,8 +21,8 @@ public final class w implements p_2.a_2, ee.n, bx0.b_2, d_2 {
     @Override // ee.n
     public Object get(String str) {
         bd.b_2 controller = (bd.b_2) this.c;
-        ki.d0_2.g(controller, "this$0");
-        ki.d0_2.g(str, "variableName");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(str, "variableName");
         de.d_2 variable = controller.b.c(str);
         if (variable == null) {
             return null;

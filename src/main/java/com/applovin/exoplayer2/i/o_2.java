@@ -4,7 +4,7 @@ import af.u_2;
 
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.puzzle.PuzzleView;
 
-import ki.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like n, each method casts c to its own type, so only the one matching the stored object works.
@@ -24,8 +24,8 @@ public final class o_2 implements com.applovin.exoplayer2.c.i_2.a_2, d5.b_2.a_2,
     @Override
     public final Object get(String str) {
         dd.i_2 variableController = (dd.i_2) this.c;
-        d0_2.g(variableController, "$variableController");
-        d0_2.g(str, "variableName");
+        Intrinsics.checkNotNullParameter(variableController, "$variableController");
+        Intrinsics.checkNotNullParameter(str, "variableName");
         de.d_2 variable = variableController.c(str);
         // Returns null when no variable has this name.
         return variable == null ? null : variable.b();
