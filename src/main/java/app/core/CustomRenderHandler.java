@@ -2,15 +2,15 @@ package app.core;
 
 public final class CustomRenderHandler implements RenderStrategy
 {
-    public final TaskExecutor eventBus;
+    public final TaskExecutor taskExecutor;
     public final TaskScheduler scheduler;
     public final RenderSignal signalSource;
     public final FallbackRenderer fallback;
 
-    public CustomRenderHandler(TaskScheduler executor, TaskExecutor bus, RenderSignal signalSource, FallbackRenderer fallback)
+    public CustomRenderHandler(TaskScheduler scheduler, TaskExecutor taskExecutor, RenderSignal signalSource, FallbackRenderer fallback)
     {
-        this.scheduler = executor;
-        this.eventBus = bus;
+        this.scheduler = scheduler;
+        this.taskExecutor = taskExecutor;
         this.signalSource = signalSource;
         this.fallback = fallback;
     }
@@ -27,7 +27,7 @@ public final class CustomRenderHandler implements RenderStrategy
         CustomRenderInfo info = response.customRender;
         RenderRequest renderRequest = new RenderRequest(holder, info.renderParams, info.renderKey);
         CustomRenderTask task = new CustomRenderTask(this, renderRequest, null);
-        return TaskChain.begin(task, this.eventBus, TaskStage.CUSTOM_RENDER_SYN, this.scheduler).nextStage(TaskStage.CUSTOM_RENDER_ACK).withResult(result).build();
+        return TaskChain.begin(task, this.taskExecutor, TaskStage.CUSTOM_RENDER_SYN, this.scheduler).nextStage(TaskStage.CUSTOM_RENDER_ACK).withResult(result).build();
     }
 
     @Override

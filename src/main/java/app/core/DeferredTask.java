@@ -15,26 +15,26 @@ public final class DeferredTask implements Runnable
     public final Object second;
     public final int kind;
 
-    public DeferredTask(MessageHost parentObj, String key, String value)
+    public DeferredTask(MessageHost host, String key, String value)
     {
         this.kind = 0;
-        this.target = parentObj;
+        this.target = host;
         this.first = key;
         this.second = value;
     }
 
-    public DeferredTask(EventRelay lockedController, MediaFormat format, FormatEvaluation callback) {
+    public DeferredTask(EventRelay relay, MediaFormat format, FormatEvaluation callback) {
         this.kind = 2;
-        this.first = lockedController;
+        this.first = relay;
         this.second = format;
         this.target = callback;
     }
 
-    public DeferredTask(SQLiteDatabase db, String queryId, PingClient postBuffer) {
+    public DeferredTask(SQLiteDatabase db, String queryId, PingClient pingClient) {
         this.kind = 1;
         this.second = db;
         this.first = queryId;
-        this.target = postBuffer;
+        this.target = pingClient;
     }
 
     @Override
@@ -45,18 +45,18 @@ public final class DeferredTask implements Runnable
                 HostListener listener = targetObject.listener;
                 if (listener != null)
                 {
-                    String str_1 = (String)this.first;
-                    String str_2 = (String)this.second;
-                    ((HostListenerImpl)listener).onMessage(str_1, str_2);
+                    String key = (String)this.first;
+                    String value = (String)this.second;
+                    ((HostListenerImpl)listener).onMessage(key, value);
                 }
                 return;
             case 1:
-                String clickUrl = (String)this.first;
+                String queryId = (String)this.first;
                 PingClient client = (PingClient)target;
                 int i = OfflinePingStore.stateFlag;
                 ContentValues cv = new ContentValues();
                 cv.put("event_state", 1);
-                ((SQLiteDatabase) second).update("offline_buffered_pings", cv, "gws_query_id = ?", new String[]{clickUrl});
+                ((SQLiteDatabase) second).update("offline_buffered_pings", cv, "gws_query_id = ?", new String[]{queryId});
                 OfflinePingStore.flushPings(((SQLiteDatabase) second), client);
                 return;
             default:

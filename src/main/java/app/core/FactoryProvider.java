@@ -31,43 +31,43 @@ public final  class FactoryProvider implements InstanceFactory {
                 GatedListener gatedListener = (GatedListener) firstProvider.provide();
                 AdExecutor executor = AdExecutors.shared;
                 ProvisionChecks.requireProvided(executor);
-                ConfigFlag adMob = ConfigFlags.gatedListenerEnabled;
-                config.ClientConfig map = config.ClientConfig.instance;
-                Set singleton;
+                ConfigFlag enabledFlag = ConfigFlags.gatedListenerEnabled;
+                config.ClientConfig clientConfig = config.ClientConfig.instance;
+                Set listeners;
                 // The listener is only registered when both flags are on.
-                if (((Boolean)map.flags.get(adMob)).booleanValue() && ((Boolean)map.flags.get(ConfigFlags.gatedListenerSecondaryEnabled)).booleanValue()) {
-                    singleton = Collections.singleton(new ListenerWithExecutor(gatedListener, executor));
+                if (((Boolean)clientConfig.flags.get(enabledFlag)).booleanValue() && ((Boolean)clientConfig.flags.get(ConfigFlags.gatedListenerSecondaryEnabled)).booleanValue()) {
+                    listeners = Collections.singleton(new ListenerWithExecutor(gatedListener, executor));
                 } else {
-                    singleton = Collections.emptySet();
+                    listeners = Collections.emptySet();
                 }
-                ProvisionChecks.requireProvided(singleton);
-                return singleton;
+                ProvisionChecks.requireProvided(listeners);
+                return listeners;
             case 2:
-                base.StatusSource playerStatus = (base.StatusSource) firstProvider.provide();
-                StatusReporter bigQuery = (StatusReporter) ((InstanceProvider) secondProvider).provide();
-                return new StatusComponent(playerStatus, bigQuery);
+                base.StatusSource statusSource = (base.StatusSource) firstProvider.provide();
+                StatusReporter statusReporter = (StatusReporter) ((InstanceProvider) secondProvider).provide();
+                return new StatusComponent(statusSource, statusReporter);
             case 3:
-                LoadEventListener videoLoad = (LoadEventListener) firstProvider.provide();
+                LoadEventListener loadListener = (LoadEventListener) firstProvider.provide();
                 Executor executor2 = (Executor) ((InstanceProvider) secondProvider).provide();
-                return new ListenerWithExecutor(videoLoad, executor2);
+                return new ListenerWithExecutor(loadListener, executor2);
             case 4:
-                RequestSource vastTag = (RequestSource) firstProvider.provide();
-                RequestHandler ad = (RequestHandler) ((InstanceProvider) secondProvider).provide();
-                return new RequestComponent(vastTag, ad);
+                RequestSource requestSource = (RequestSource) firstProvider.provide();
+                RequestHandler requestHandler = (RequestHandler) ((InstanceProvider) secondProvider).provide();
+                return new RequestComponent(requestSource, requestHandler);
             case 5:
-                InfoSource playerInfo = (InfoSource) firstProvider.provide();
-                ConfigValues playerConfig = ((ConfigModule) ((InstanceProvider) secondProvider)).getConfig();
-                return new InfoComponent(playerInfo, playerConfig);
+                InfoSource infoSource = (InfoSource) firstProvider.provide();
+                ConfigValues configValues = ((ConfigModule) ((InstanceProvider) secondProvider)).getConfig();
+                return new InfoComponent(infoSource, configValues);
             case 6:
-                ContentListener websi = (ContentListener) firstProvider.provide();
+                ContentListener contentListener = (ContentListener) firstProvider.provide();
                 AdExecutor executor3 = AdExecutors.shared;
                 ProvisionChecks.requireProvided(executor3);
-                return new ListenerWithExecutor(websi, executor3);
+                return new ListenerWithExecutor(contentListener, executor3);
             case 7:
-                AdFuture bidBuilderSourceListener = (AdFuture) firstProvider.provide();
+                AdFuture future = (AdFuture) firstProvider.provide();
                 AdExecutor executor4 = AdExecutors.shared;
                 ProvisionChecks.requireProvided(executor4);
-                return new FutureComponent(bidBuilderSourceListener, executor4);
+                return new FutureComponent(future, executor4);
             case 8:
                 Context c = (Context)firstProvider.provide();
                 AdExecutor executor5 = AdExecutors.shared;

@@ -10,7 +10,7 @@ public final class StringTaskThread extends Thread {
 
     @Override
     public final void run() {
-        PingClient postBuffer = new PingClient(null);
-        postBuffer.send(message);
+        PingClient pingClient = new PingClient(null);
+        pingClient.send(message);
     }
 }
