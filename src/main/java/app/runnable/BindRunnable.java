@@ -30,9 +30,9 @@ public final class BindRunnable implements Runnable {
                 SqlQuery query = (SqlQuery)argument;
                 QueryInterceptor queryInterceptorProgram = ((QueryInterceptor)this.query);
                 // Each check throws if its value is null, before the listener is called.
-                Intrinsics.checkNotNullParameter((Object)this$0, "this$0");
-                Intrinsics.checkNotNullParameter((Object)query, "$query");
-                Intrinsics.checkNotNullParameter((Object)queryInterceptorProgram, "$queryInterceptorProgram");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(query, "$query");
+                Intrinsics.checkNotNullParameter(queryInterceptorProgram, "$queryInterceptorProgram");
                 QueryListener delegate = this$0.delegate;
                 // The SQL text is read but not passed on; onQuery takes no arguments.
                 query.getSql();
@@ -49,10 +49,10 @@ public final class BindRunnable implements Runnable {
                 break;
         }
     }
-    public BindRunnable(Object target, Object arg, Object query, int out) {
-        type = out;
+    public BindRunnable(Object target, Object argument, Object query, int type) {
+        this.type = type;
         this.target = target;
-        argument = arg;
+        this.argument = argument;
         this.query = query;
     }
 }

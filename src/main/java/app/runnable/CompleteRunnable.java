@@ -31,9 +31,9 @@ public final class CompleteRunnable implements Runnable {
                 SqlQuery query = (SqlQuery)argument;
                 QueryInterceptor queryInterceptorProgram = ((QueryInterceptor)this.query);
                 // Each check throws if its value is null, before the listener is called.
-                Intrinsics.checkNotNullParameter((Object)this$0, "this$0");
-                Intrinsics.checkNotNullParameter((Object)query, "$query");
-                Intrinsics.checkNotNullParameter((Object)queryInterceptorProgram, "$queryInterceptorProgram");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(query, "$query");
+                Intrinsics.checkNotNullParameter(queryInterceptorProgram, "$queryInterceptorProgram");
                 QueryListener delegate = this$0.delegate;
                 query.getSql();
                 delegate.onQuery();
@@ -55,11 +55,11 @@ public final class CompleteRunnable implements Runnable {
                 break;
         }
     }
-    public CompleteRunnable(Object target, Object arg, Object query, int out) {
+    public CompleteRunnable(Object target, Object argument, Object query, int type) {
 
-        type = out;
+        this.type = type;
         this.target = target;
-        argument = arg;
+        this.argument = argument;
         this.query = query;
     }
 }

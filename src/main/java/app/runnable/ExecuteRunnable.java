@@ -27,9 +27,9 @@ public final class ExecuteRunnable implements Runnable {
                 List inputArguments = (List)query;
                 // All three values must be non-null. Only the listener call follows, and it
                 // receives none of them.
-                Intrinsics.checkNotNullParameter((Object)this$0, "this$0");
-                Intrinsics.checkNotNullParameter((Object)sql, "$sql");
-                Intrinsics.checkNotNullParameter((Object)inputArguments, "$inputArguments");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(sql, "$sql");
+                Intrinsics.checkNotNullParameter(inputArguments, "$inputArguments");
                 this$0.delegate.onQuery();
                 break;
             case 1:

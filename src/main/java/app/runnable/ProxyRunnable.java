@@ -28,7 +28,7 @@ public final class ProxyRunnable implements Runnable {
         switch (type) {
             case 0:
                 InvalidationClient this$0 = ((InvalidationClient)this.target);
-                Intrinsics.checkNotNullParameter((Object) this$0, (String) "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     InvalidationService service = this$0.service;
                     // With no service bound, nothing is registered and the case just breaks.

@@ -31,8 +31,8 @@ public final class QueryRunnable implements Runnable {
                 // The listener gets no arguments. sql is still required to be non-null, or the
                 // check throws before the listener is called.
                 String sql = (String)argument;
-                Intrinsics.checkNotNullParameter((Object) this$0, (String) "this$0");
-                Intrinsics.checkNotNullParameter((Object) sql, (String) "$sql");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(sql, "$sql");
                 this$0.delegate.onQuery();
                 break;
             case 1:
@@ -56,10 +56,10 @@ public final class QueryRunnable implements Runnable {
                 break;
         }
     }
-    public QueryRunnable(Object target, Object arg, int out) {
+    public QueryRunnable(Object target, Object argument, int type) {
 
-        type = out;
+        this.type = type;
         this.target = target;
-        argument = arg;
+        this.argument = argument;
     }
 }

@@ -24,21 +24,21 @@ public final class ResultRunnable implements Runnable {
             case 0:
                 InvalidationClient client = (InvalidationClient) target;
                 String[] tables = (String[]) argument;
-                Intrinsics.checkNotNullParameter((Object) client, "this$0");
-                Intrinsics.checkNotNullParameter((Object) tables, "$tables");
+                Intrinsics.checkNotNullParameter(client, "this$0");
+                Intrinsics.checkNotNullParameter(tables, "$tables");
                 InvalidationMonitor monitor = client.monitor;
                 // The table names are copied so later changes to the caller's array cannot reach
                 // the watchers being notified.
                 String[] copy = Arrays.copyOf(tables, tables.length);
                 Objects.requireNonNull(monitor);
-                Intrinsics.checkNotNullParameter((Object) copy, "tables");
+                Intrinsics.checkNotNullParameter(copy, "tables");
                 // Iterating under the watchers lock keeps watchers from being added or removed
                 // while notifications go out.
                 synchronized (monitor.watchers) {
                     Iterator<Map.Entry<InvalidationMonitor.Watcher, InvalidationMonitor.WatcherEntry>> iterator = monitor.watchers.iterator();
                     while (iterator.hasNext()) {
                         Map.Entry<InvalidationMonitor.Watcher, InvalidationMonitor.WatcherEntry> entry = iterator.next();
-                        Intrinsics.checkNotNullExpressionValue((Object) entry, "(observer, wrapper)");
+                        Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         InvalidationMonitor.Watcher key = entry.getKey();
                         InvalidationMonitor.WatcherEntry value = entry.getValue();
                         Objects.requireNonNull(key);
