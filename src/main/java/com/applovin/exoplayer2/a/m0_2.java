@@ -6,7 +6,9 @@ import android.util.JsonReader;
 import com.applovin.exoplayer2.ba_2;
 import com.applovin.exoplayer2.g_2;
 import com.applovin.exoplayer2.l.p_2;
+import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import app.rules.a1_2;
 import app.rules.c2_2;
@@ -27,8 +29,6 @@ import app.rules.w1;
 import app.rules.z0_2;
 import app.rules.z1_2;
 
-import g9.e_2;
-
 import java.util.List;
 
 import oe.k_2;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * switches on it. Kinds 11, 12, 15, 24 and 27 have no shared constant here and are reachable only
  * through the public constructor.
  */
-public final class m0_2 implements p_2.b_2, g_2.a_2, e_2, o9.a_2.a_3, k_2, oe.e_2 {
+public final class m0_2 implements p_2.b_2, g_2.a_2, ComponentRegistrarProcessor, o9.a_2.a_3, k_2, oe.e_2 {
     public static final m0_2 d = new m0_2(0);
     public static final m0_2 e = new m0_2(1);
     public static final m0_2 f = new m0_2(2);
@@ -74,7 +74,7 @@ public final class m0_2 implements p_2.b_2, g_2.a_2, e_2, o9.a_2.a_3, k_2, oe.e_
     }
 
     @Override
-    public final List a(ComponentRegistrar componentRegistrar) {
+    public final List<Component<?>> processRegistrar(ComponentRegistrar componentRegistrar) {
         return componentRegistrar.getComponents();
     }
 

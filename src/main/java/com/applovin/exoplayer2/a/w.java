@@ -3,7 +3,8 @@ package com.applovin.exoplayer2.a;
 import com.applovin.exoplayer2.l.p_2;
 import com.yandex.mobile.ads.impl.bx0;
 
-import g9.d_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Single-field adapter: each interface method casts c to a different type. Only the method
  * matching what was stored may be called.
  */
-public final class w implements p_2.a_2, ee.n, bx0.b_2, d_2 {
+public final class w implements p_2.a_2, ee.n, bx0.b_2, ComponentFactory {
     public final Object c;
 
     public w(Object obj) {
@@ -40,8 +41,8 @@ public final class w implements p_2.a_2, ee.n, bx0.b_2, d_2 {
         com.yandex.mobile.ads.exo.offline.c_2.b((com.yandex.mobile.ads.exo.offline.c_2) this.c, bx0Var, i);
     }
 
-    @Override // g9.d_2
-    public Object b(g9.b_2 container) {
+    @Override // com.google.firebase.components.ComponentFactory
+    public Object create(ComponentContainer container) {
         return this.c;
     }
 }
