@@ -1,7 +1,7 @@
 package com.caldarel.blendphoto.blender.photoeditor.photoeditor.home.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable id and title default to null, while imagelist defaults to an empty list rather than
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Keep
 data class DataList(
-    @b_2("id") var id: Int? = null,
-    @b_2("title") var title : String? = null,
-    @b_2("imagelist") var imagelist : ArrayList<HomeImagesList> = ArrayList()
+    @SerializedName("id") var id: Int? = null,
+    @SerializedName("title") var title : String? = null,
+    @SerializedName("imagelist") var imagelist : ArrayList<HomeImagesList> = ArrayList()
 )

@@ -1,7 +1,7 @@
 package com.caldarel.blendphoto.blender.photoeditor.photoeditor.home.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null. Property names can differ from their annotation
@@ -9,26 +9,26 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Keep
 data class HomeImagesList (
-        @b_2("cover")
+        @SerializedName("cover")
         var cover:String?=null,
-        @b_2("file")
+        @SerializedName("file")
         var file:String?=null,
-        @b_2("id")
+        @SerializedName("id")
         var id:Int?=null,
-        @b_2("title")
+        @SerializedName("title")
         var title:String?=null,
-        @b_2("event")
+        @SerializedName("event")
         var event:String?=null,
-        @b_2("cat_id")
+        @SerializedName("cat_id")
         var catId:Int?=null,
-        @b_2("category")
+        @SerializedName("category")
         var category:String?=null,
-        @b_2("type")
+        @SerializedName("type")
         var type:String?=null,
-        @b_2("screen_index")
+        @SerializedName("screen_index")
         var screenIndex:Int?=null,
-        @b_2("tag_title")
+        @SerializedName("tag_title")
         var tagTitle:String?=null,
-        @b_2("tag_img")
+        @SerializedName("tag_img")
         var tagImg:String?=null
 )
