@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as z_2
 
 import com.xilli.photo.blending.photo.editing.app.R
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.model.Category
@@ -47,40 +46,40 @@ import model.StickerItem
 import util.BitmapLoader
 
 class CollageViewModel(var context: Context,val apiRepository: ApiRepository) : ViewModel() {
-    val stickers = z_2<ArrayList<BottomItems>>()
-    val frames = z_2<ArrayList<BottomItems>>()
-    val templates = z_2<List<MediaItem>?>()
-    val collageBitmaps = z_2<ArrayList<Bitmap>>()
-    val selectedPosition = z_2<Int>()
-    val previewBitmap = z_2<Bitmap?>()
-    val count = z_2<Int>()
+    val stickers = MutableLiveData<ArrayList<BottomItems>>()
+    val frames = MutableLiveData<ArrayList<BottomItems>>()
+    val templates = MutableLiveData<List<MediaItem>?>()
+    val collageBitmaps = MutableLiveData<ArrayList<Bitmap>>()
+    val selectedPosition = MutableLiveData<Int>()
+    val previewBitmap = MutableLiveData<Bitmap?>()
+    val count = MutableLiveData<Int>()
 
-    val isLoading = z_2<Boolean>()
-    val backgrounds = z_2<ArrayList<MdRatio>>()
+    val isLoading = MutableLiveData<Boolean>()
+    val backgrounds = MutableLiveData<ArrayList<MdRatio>>()
 
-    val categories = z_2<ArrayList<NewCategoryModel>>()
-    val recentItems = z_2<ArrayList<BottomItems>>()
+    val categories = MutableLiveData<ArrayList<NewCategoryModel>>()
+    val recentItems = MutableLiveData<ArrayList<BottomItems>>()
     val cachedItems = ArrayList<BottomItems>()
-    var textInfo = z_2<TextData>()
+    var textInfo = MutableLiveData<TextData>()
 
-    var flag = z_2<Boolean>()
-    val drawable = z_2<Drawable?>()
-    val text = z_2<String>()
+    var flag = MutableLiveData<Boolean>()
+    val drawable = MutableLiveData<Drawable?>()
+    val text = MutableLiveData<String>()
 
-    val index = z_2<Int?>()
-    val scaleValue = z_2<Float?>()
-    val opacityValue = z_2<Float?>()
-    var overlayBitmap = z_2<Bitmap?>()
+    val index = MutableLiveData<Int?>()
+    val scaleValue = MutableLiveData<Float?>()
+    val opacityValue = MutableLiveData<Float?>()
+    var overlayBitmap = MutableLiveData<Bitmap?>()
 
-    val sizeValue = z_2<Int?>()
-    val overlayDrawable = z_2<Drawable?>()
-    val visibility = z_2<Boolean?>()
+    val sizeValue = MutableLiveData<Int?>()
+    val overlayDrawable = MutableLiveData<Drawable?>()
+    val visibility = MutableLiveData<Boolean?>()
 
-    val optionsTitle = z_2<java.util.ArrayList<String?>>()
+    val optionsTitle = MutableLiveData<java.util.ArrayList<String?>>()
 
-    val collageCategories = z_2<ArrayList<Category>>()
-    val isPremium = z_2<Boolean>()
-    val isDownloaded = z_2<Boolean>()
+    val collageCategories = MutableLiveData<ArrayList<Category>>()
+    val isPremium = MutableLiveData<Boolean>()
+    val isDownloaded = MutableLiveData<Boolean>()
 
     val backgroundList = java.util.ArrayList<MdRatio>()
     val categoryList = java.util.ArrayList<NewCategoryModel>()
@@ -88,7 +87,7 @@ class CollageViewModel(var context: Context,val apiRepository: ApiRepository) : 
     val itemCache = java.util.ArrayList<BottomItems>()
 
 
-    val bodyModels = z_2<java.util.ArrayList<NewBodyModel>>()
+    val bodyModels = MutableLiveData<java.util.ArrayList<NewBodyModel>>()
 
     // Filled by CollageRatioListLoader
     val ratioItems = java.util.ArrayList<MdRatio>()
@@ -138,22 +137,22 @@ class CollageViewModel(var context: Context,val apiRepository: ApiRepository) : 
     }
 
     // The collage's photos, as the gallery picked them; detectFeatures reads them.
-    val selectedImages = z_2<ArrayList<PictureModel>>()
-    val selectedPaths = z_2<List<String>>()
+    val selectedImages = MutableLiveData<ArrayList<PictureModel>>()
+    val selectedPaths = MutableLiveData<List<String>>()
 
     // The layout templates for the number of photos, in the sheet's grid and its strip, and the
     // layout the puzzle shows.
-    val horizontalTemplates = z_2<List<MediaItem>?>()
-    val templatesDataSet = z_2<Boolean>()
-    val sideTemplatesDataSet = z_2<Boolean>()
-    val selectedLayout = z_2<PuzzleLayout>()
+    val horizontalTemplates = MutableLiveData<List<MediaItem>?>()
+    val templatesDataSet = MutableLiveData<Boolean>()
+    val sideTemplatesDataSet = MutableLiveData<Boolean>()
+    val selectedLayout = MutableLiveData<PuzzleLayout>()
 
     // The puzzle: the chosen aspect ratio ("W:H"), the selected piece, whether it takes taps, the
     // frame colour, and the border controls' space between pieces and corner radius.
-    val aspectRatio = z_2<String>()
-    val selectedPiece = z_2<Int>()
-    val puzzleReady = z_2<Boolean>()
-    val borderColor = z_2<Int>()
+    val aspectRatio = MutableLiveData<String>()
+    val selectedPiece = MutableLiveData<Int>()
+    val puzzleReady = MutableLiveData<Boolean>()
+    val borderColor = MutableLiveData<Int>()
     @JvmField
     val spaceProgress = MutableLiveData<Float>()
     @JvmField
@@ -163,8 +162,8 @@ class CollageViewModel(var context: Context,val apiRepository: ApiRepository) : 
     @JvmField
     val backgroundBitmap = MutableLiveData<Bitmap>()
 
-    val finishEvent = z_2<Boolean>()
-    val stickerDrawable = z_2<Drawable>()
+    val finishEvent = MutableLiveData<Boolean>()
+    val stickerDrawable = MutableLiveData<Drawable>()
 
     /**
      * Reads the picked photos: publishes their paths and count, the templates for that count with
