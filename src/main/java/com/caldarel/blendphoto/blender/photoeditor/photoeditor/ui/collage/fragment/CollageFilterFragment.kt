@@ -39,15 +39,15 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter
 
 import model.CollageFilterModel
 
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter as d_2
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter as g0_2
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter as g_2
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter as i0_2
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter as x_2
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter
 
 import provider.FilterListProvider
 
-import com.warkiz.widget.OnSeekChangeListener as f_2
+import com.warkiz.widget.OnSeekChangeListener
 
 class CollageFilterFragment : BaseFragment(), FilterAdapter.OnFilterSelectedListener {
     private var templateAdapter: TemplateAdapter? = null
@@ -100,7 +100,7 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.OnFilterSelectedList
         private val filterIndex: Int,
         private val model: CollageFilterModel,
         private val parentFragment: CollageFilterFragment
-    ) : f_2 {
+    ) : OnSeekChangeListener {
         override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {
             when (filterIndex) {
                 0 -> {
@@ -111,19 +111,19 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.OnFilterSelectedList
                         if (imageViewport != null) {
                             val gpuImage = parentFragment.gpuImage
                             val context = parentFragment.requireContext()
-                            val gpuDrawable = imageViewport.handlingPiece
-                            if (gpuDrawable != null) {
+                            val piece = imageViewport.handlingPiece
+                            if (piece != null) {
                                 // Every change re-renders from model.bitmap with this one filter,
                                 // so the result shows only this adjustment, not the others stored
                                 // on the model. This also replaces the image held by the shared
                                 // gpuImage.
                                 gpuImage.setImage(model.bitmap)
                                 gpuImage.setFilter(
-                                    d_2(
+                                    GPUImageBrightnessFilter(
                                         model.brightness
                                     )
                                 )
-                                gpuDrawable.drawable =
+                                piece.drawable =
                                     BitmapDrawable(context.resources, gpuImage.getBitmapWithFilterApplied())
                                 imageViewport.handlingPiece?.refresh()
                                 imageViewport.invalidate()
@@ -139,15 +139,15 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.OnFilterSelectedList
                         if (imageViewport != null) {
                             val gpuImage = parentFragment.gpuImage
                             val context = parentFragment.requireContext()
-                            val gpuDrawable = imageViewport.handlingPiece
-                            if (gpuDrawable != null) {
+                            val piece = imageViewport.handlingPiece
+                            if (piece != null) {
                                 gpuImage.setImage(model.bitmap)
                                 gpuImage.setFilter(
-                                    g_2(
+                                    GPUImageContrastFilter(
                                         model.contrast
                                     )
                                 )
-                                gpuDrawable.drawable =
+                                piece.drawable =
                                     BitmapDrawable(context.resources, gpuImage.getBitmapWithFilterApplied())
                                 imageViewport.handlingPiece?.refresh()
                                 imageViewport.invalidate()
@@ -163,15 +163,15 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.OnFilterSelectedList
                         if (imageViewport != null) {
                             val gpuImage = parentFragment.gpuImage
                             val context = parentFragment.requireContext()
-                            val gpuDrawable = imageViewport.handlingPiece
-                            if (gpuDrawable != null) {
+                            val piece = imageViewport.handlingPiece
+                            if (piece != null) {
                                 gpuImage.setImage(model.bitmap)
                                 gpuImage.setFilter(
-                                    x_2(
+                                    GPUImageHueFilter(
                                         model.hue
                                     )
                                 )
-                                gpuDrawable.drawable =
+                                piece.drawable =
                                     BitmapDrawable(context.resources, gpuImage.getBitmapWithFilterApplied())
                                 imageViewport.handlingPiece?.refresh()
                                 imageViewport.invalidate()
@@ -187,15 +187,15 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.OnFilterSelectedList
                         if (imageViewport != null) {
                             val gpuImage = parentFragment.gpuImage
                             val context = parentFragment.requireContext()
-                            val gpuDrawable = imageViewport.handlingPiece
-                            if (gpuDrawable != null) {
+                            val piece = imageViewport.handlingPiece
+                            if (piece != null) {
                                 gpuImage.setImage(model.bitmap)
                                 gpuImage.setFilter(
-                                    g0_2(
+                                    GPUImageSaturationFilter(
                                         model.saturation
                                     )
                                 )
-                                gpuDrawable.drawable =
+                                piece.drawable =
                                     BitmapDrawable(context.resources, gpuImage.getBitmapWithFilterApplied())
                                 imageViewport.handlingPiece?.refresh()
                                 imageViewport.invalidate()
@@ -211,13 +211,13 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.OnFilterSelectedList
                         if (imageViewport != null) {
                             val gpuImage = parentFragment.gpuImage
                             val context = parentFragment.requireContext()
-                            val gpuDrawable = imageViewport.handlingPiece
-                            if (gpuDrawable != null) {
+                            val piece = imageViewport.handlingPiece
+                            if (piece != null) {
                                 gpuImage.setImage(model.bitmap)
                                 gpuImage.setFilter(
-                                    i0_2(model.sharpen)
+                                    GPUImageSharpenFilter(model.sharpen)
                                 )
-                                gpuDrawable.drawable =
+                                piece.drawable =
                                     BitmapDrawable(context.resources, gpuImage.getBitmapWithFilterApplied())
                                 imageViewport.handlingPiece?.refresh()
                                 imageViewport.invalidate()
@@ -233,8 +233,8 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.OnFilterSelectedList
                         if (imageViewport != null) {
                             val gpuImage = parentFragment.gpuImage
                             val context = parentFragment.requireContext()
-                            val gpuDrawable = imageViewport.handlingPiece
-                            if (gpuDrawable != null) {
+                            val piece = imageViewport.handlingPiece
+                            if (piece != null) {
                                 gpuImage.setImage(model.bitmap)
                                 // Centred vignette with a black colour. The slider value is the
                                 // start distance and the fade ends at 0.75, so a start of 0.3
@@ -247,7 +247,7 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.OnFilterSelectedList
                                         0.75f
                                     )
                                 )
-                                gpuDrawable.drawable =
+                                piece.drawable =
                                     BitmapDrawable(context.resources, gpuImage.getBitmapWithFilterApplied())
                                 imageViewport.handlingPiece?.refresh()
                                 imageViewport.invalidate()
@@ -288,18 +288,18 @@ class CollageFilterFragment : BaseFragment(), FilterAdapter.OnFilterSelectedList
                 val filter = item.filter
                 val gpuImage = gpuImage
                 val context = requireContext()
-                val gpuDrawable = imageViewport.handlingPiece
-                if (gpuDrawable != null) {
+                val piece = imageViewport.handlingPiece
+                if (piece != null) {
                     // The piece's bitmap is loaded for the first filter and when the piece changes
-                    if (applyCount <= 1 || gpuDrawable !== filteredPiece) {
-                        filteredPiece = gpuDrawable
+                    if (applyCount <= 1 || piece !== filteredPiece) {
+                        filteredPiece = piece
                         gpuImage.setImage(
-                            DrawableUtils.toBitmap(gpuDrawable.drawable)
+                            DrawableUtils.toBitmap(piece.drawable)
                         )
                     }
                     try {
                         gpuImage.setFilter(filter)
-                        gpuDrawable.drawable =
+                        piece.drawable =
                             BitmapDrawable(context.resources, gpuImage.getBitmapWithFilterApplied())
                     } catch (e: Exception) {
                         AppUtils.showToast(context, context.resources.getString(R.string.select_again))
