@@ -9,17 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default creation extras, read when ViewModelLazy first builds the view
  * model.
  */
-public final class NewEditorActivity$CreationExtrasProvider extends Lambda implements Function0 {
-    public final ComponentActivity val$activity;
+public final class EditorCreationExtrasProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
 
-    public NewEditorActivity$CreationExtrasProvider(ComponentActivity componentActivity) {
+    public EditorCreationExtrasProvider(ComponentActivity componentActivity) {
         super(0);
-        val$activity = componentActivity;
+        activity = componentActivity;
     }
 
     @Override
     public final Object invoke() {
-        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = val$activity.getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

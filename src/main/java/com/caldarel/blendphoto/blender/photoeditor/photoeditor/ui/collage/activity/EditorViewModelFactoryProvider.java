@@ -1,7 +1,6 @@
 package com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.activity;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,17 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default ViewModelProvider.Factory to ViewModelLazy. It is read at call
  * time, not when the provider is constructed.
  */
-public final class NewEditorActivity$ViewModelFactoryProvider extends Lambda implements Function0 {
-    public final ComponentActivity val$activity;
+public final class EditorViewModelFactoryProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
 
-    public NewEditorActivity$ViewModelFactoryProvider(ComponentActivity componentActivity) {
+    public EditorViewModelFactoryProvider(ComponentActivity componentActivity) {
         super(0);
-        val$activity = componentActivity;
+        activity = componentActivity;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = val$activity.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -135,10 +135,8 @@ public final class NewEditorActivity extends BaseEditorActivity
      */
     public NewEditorActivity() {
         new LinkedHashMap<>();
-        NewEditorActivity$ViewModelFactoryProvider cFunction = new NewEditorActivity$ViewModelFactoryProvider(this);
-
-        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FrameEditorViewModel.class), new NewEditorActivity$ViewModelStoreProvider(this), cFunction,
-                new NewEditorActivity$CreationExtrasProvider(this));
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FrameEditorViewModel.class), new EditorViewModelStoreProvider(this), new EditorViewModelFactoryProvider(this),
+                new EditorCreationExtrasProvider(this));
     }
 
     @Override
