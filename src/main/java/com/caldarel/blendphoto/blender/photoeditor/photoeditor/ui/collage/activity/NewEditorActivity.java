@@ -49,9 +49,7 @@ import app.databinding.FrameEditorBinding;
 
 import frames.AdjustObserver;
 
-import java.io.IOException;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Reflection;
@@ -134,7 +132,6 @@ public final class NewEditorActivity extends BaseEditorActivity
      * this activity's store.
      */
     public NewEditorActivity() {
-        new LinkedHashMap<>();
         this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FrameEditorViewModel.class), new EditorViewModelStoreProvider(this), new EditorViewModelFactoryProvider(this),
                 new EditorCreationExtrasProvider(this));
     }
@@ -262,46 +259,36 @@ public final class NewEditorActivity extends BaseEditorActivity
                 }
             }
         } else {
-            try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                if (getIntent().getStringExtra("frame") != null) {
-                    String stringExtra2 = getIntent().getStringExtra("frame");
-                    if (stringExtra2 != null) {
-                        RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.with(this).asBitmap().load(stringExtra2).override(700, 700);
-                        requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
-                            @Override
-                            public final void onResourceReady(Bitmap obj, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
-                                // The loaded bitmap goes to the view model,
-                                // AppUtils.previewBitmap, BitmapStore.bitmapData and editedImage,
-                                // in that order.
-                                Bitmap resource = (Bitmap) obj;
-                                viewModel().setBitmap(resource);
-                                AppUtils appUtils = AppUtils.INSTANCE;
-                                AppUtils.previewBitmap.setValue(resource);
-                                Objects.requireNonNull(NewEditorActivity.this);
+            if (getIntent().getStringExtra("frame") != null) {
+                String stringExtra2 = getIntent().getStringExtra("frame");
+                if (stringExtra2 != null) {
+                    RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.with(this).asBitmap().load(stringExtra2).override(700, 700);
+                    requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                        @Override
+                        public final void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                            // The loaded bitmap goes to the view model,
+                            // AppUtils.previewBitmap, BitmapStore.bitmapData and editedImage,
+                            // in that order.
+                            viewModel().setBitmap(resource);
+                            AppUtils.previewBitmap.setValue(resource);
 
-                                BitmapStore.bitmapData.setValue(resource);
+                            BitmapStore.bitmapData.setValue(resource);
 
-                                FrameEditorBinding binding1 = binding;
-                                ImageView imageView = binding1 != null ? binding1.editedImage : null;
-                                if (imageView != null) {
-                                    imageView.setImageBitmap(resource);
-                                }
-
-                                Log.e("checkBitmap", "converted bmp " + resource);
-
+                            FrameEditorBinding binding1 = binding;
+                            ImageView imageView = binding1 != null ? binding1.editedImage : null;
+                            if (imageView != null) {
+                                imageView.setImageBitmap(resource);
                             }
 
-                            @Override
-                            public final void onLoadCleared(Drawable placeholder) {
-                            }
-                        });
-                    }
+                            Log.e("checkBitmap", "converted bmp " + resource);
+
+                        }
+
+                        @Override
+                        public final void onLoadCleared(Drawable placeholder) {
+                        }
+                    });
                 }
-            } catch (IOException e) {
-                return;
             }
         }
         // Toolbar state for this screen: the title and done button are shown, back is hidden, and
@@ -334,7 +321,7 @@ public final class NewEditorActivity extends BaseEditorActivity
         FrameEditorBinding binding5 = binding;
         // If the included container is missing, editorContainer stays null and every tool
         // navigation skips its fragment transaction.
-        editorContainer = binding5 != null && binding5.includedContainer != null ? (FrameLayout) binding5.includedContainer.container : null;
+        editorContainer = binding5 != null && binding5.includedContainer != null ? binding5.includedContainer.container : null;
         ImageView imageView3 = binding5 != null && binding5.toolbar != null ? binding5.toolbar.doneButton : null;
         if (imageView3 != null) {
             imageView3.setOnClickListener(new ShareClickListener(this, 2));
@@ -417,7 +404,6 @@ public final class NewEditorActivity extends BaseEditorActivity
 
         // AppUtils.previewBitmap is static. Whatever it currently holds is delivered here on
         // start, not only values set after registration.
-        AppUtils appUtils = AppUtils.INSTANCE;
         LiveData previewBitmapLiveData = AppUtils.previewBitmap;
 
         // Hands every non-null preview bitmap to the view model
@@ -444,7 +430,6 @@ public final class NewEditorActivity extends BaseEditorActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AppUtils appUtils = AppUtils.INSTANCE;
         // AppUtils.selectedFrame is static and outlives this activity, so it is reset when the
         // activity is destroyed.
         AppUtils.selectedFrame.setValue(null);
@@ -607,7 +592,6 @@ public final class NewEditorActivity extends BaseEditorActivity
 
 
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // ToolSelectedJob runs in the activity's lifecycle scope on both branches, whether
                 // or not a transaction happened.
                 BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ToolSelectedJob(this, tool, null));
@@ -627,7 +611,6 @@ public final class NewEditorActivity extends BaseEditorActivity
 
 
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ToolSelectedJob(this, tool, null));
             }
         } catch (Exception e) {
@@ -645,29 +628,29 @@ public final class NewEditorActivity extends BaseEditorActivity
      * Sets the colour and optional alpha (Drawable alpha range 0–255) on shape, gradient and plain
      * colour drawables. Other drawable types, or a null drawable, are left unchanged.
      */
-    public static final void applyColorToDrawable(NewEditorActivity newEditorActivity, Drawable obj, String str, Integer num) {
+    public static final void applyColorToDrawable(NewEditorActivity newEditorActivity, Drawable drawable, String color, Integer alpha) {
         Objects.requireNonNull(newEditorActivity);
-        if (obj != null) {
+        if (drawable != null) {
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse. That
             // happens only when the drawable is non-null, since the parse is inside that check.
-            int colorInt = Color.parseColor(str);
-            if (obj instanceof ShapeDrawable) {
-                ShapeDrawable shapeDrawable = (ShapeDrawable) obj;
+            int colorInt = Color.parseColor(color);
+            if (drawable instanceof ShapeDrawable) {
+                ShapeDrawable shapeDrawable = (ShapeDrawable) drawable;
                 shapeDrawable.getPaint().setColor(colorInt);
-                if (num != null) {
-                    shapeDrawable.setAlpha(num);
+                if (alpha != null) {
+                    shapeDrawable.setAlpha(alpha);
                 }
-            } else if (obj instanceof GradientDrawable) {
-                GradientDrawable gradientDrawable = (GradientDrawable) obj;
+            } else if (drawable instanceof GradientDrawable) {
+                GradientDrawable gradientDrawable = (GradientDrawable) drawable;
                 gradientDrawable.setColor(colorInt);
-                if (num != null) {
-                    gradientDrawable.setAlpha(num);
+                if (alpha != null) {
+                    gradientDrawable.setAlpha(alpha);
                 }
-            } else if (obj instanceof ColorDrawable) {
-                ColorDrawable colorDrawable = (ColorDrawable) obj;
+            } else if (drawable instanceof ColorDrawable) {
+                ColorDrawable colorDrawable = (ColorDrawable) drawable;
                 colorDrawable.setColor(colorInt);
-                if (num != null) {
-                    colorDrawable.setAlpha(num);
+                if (alpha != null) {
+                    colorDrawable.setAlpha(alpha);
                 }
             }
         }
@@ -681,8 +664,8 @@ public final class NewEditorActivity extends BaseEditorActivity
         new AlertDialog.Builder(this)
                 .setTitle("Warning !")
                 .setMessage("Are You Sure! You want to cancel without saving?")
-                .setPositiveButton(17039379, new PositiveClickListener(this))
-                .setNegativeButton(17039369, NoOpCancelListener.INSTANCE)
+                .setPositiveButton(android.R.string.yes, new PositiveClickListener(this))
+                .setNegativeButton(android.R.string.no, NoOpCancelListener.INSTANCE)
                 .show();
     }
 
