@@ -10,11 +10,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -41,7 +37,6 @@ import app.ui.editor.MultiClickListener;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.Objects;
 
 import listeners.ListCallbackObserver;
 
@@ -86,9 +81,7 @@ public final class EditorAdjustFragment extends HiltBottomSheetFragment implemen
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        String tag = "TAG";
-        String message = "onCreate: Adjust";
-        Log.e(tag, message);
+        Log.e("TAG", "onCreate: Adjust");
     }
 
     public final FrameEditorViewModel getViewModel() {
@@ -97,11 +90,8 @@ public final class EditorAdjustFragment extends HiltBottomSheetFragment implemen
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int flags = AdjustSheetBinding.FLAGS;
-        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // attachToParent is false because the container attaches the returned root view itself.
-        AdjustSheetBinding inflated = AdjustSheetBinding.inflate(inflater, container, false);
-        this.binding = inflated;
+        this.binding = AdjustSheetBinding.inflate(inflater, container, false);
         return this.getBinding().getRoot();
     }
 
@@ -115,7 +105,7 @@ public final class EditorAdjustFragment extends HiltBottomSheetFragment implemen
             this.imageHelper = new GpuImageHelper(context);
             Bitmap originalBitmap = this.getViewModel().originalBitmapLiveData.getValue();
             if (originalBitmap != null) {
-                Log.e("checkBitmap", new StringBuilder("").append(this.getViewModel().originalBitmapLiveData.getValue()).toString());
+                Log.e("checkBitmap", String.valueOf(this.getViewModel().originalBitmapLiveData.getValue()));
                 GpuImageHelper helper = this.imageHelper;
                 if (helper != null) {
                     // The helper gets the source bitmap before showAdjustment below applies the
@@ -124,7 +114,7 @@ public final class EditorAdjustFragment extends HiltBottomSheetFragment implemen
                 }
 
                 // Looked up in the activity's layout, not in this fragment's binding.
-                View imageView = (ImageView) activity.findViewById(com.xilli.photo.blending.photo.editing.app.R.id.imageView);
+                View imageView = activity.findViewById(com.xilli.photo.blending.photo.editing.app.R.id.imageView);
                 if (imageView != null) {
                     Bitmap snapshotBitmap = null;
                     // A view that is not laid out yet has no size and is not captured. ARGB_8888
@@ -149,7 +139,6 @@ public final class EditorAdjustFragment extends HiltBottomSheetFragment implemen
                 this.adapter = new AdjustAdapter(adjustList, this, adapterContext);
 
                 RecyclerView recyclerView = this.getBinding().adjustList;
-                this.requireActivity();
                 recyclerView.setLayoutManager(new LinearLayoutManager(this.requireActivity(), LinearLayoutManager.HORIZONTAL, false));
 
                 LiveData allAdjustList = this.getViewModel().allAdjustList;
@@ -201,17 +190,17 @@ public final class EditorAdjustFragment extends HiltBottomSheetFragment implemen
 
         IndicatorSeekBar seekBar = this.getBinding().seekBar;
         if (canAdjust) {
-            seekBar.setVisibility(0);
+            seekBar.setVisibility(View.VISIBLE);
             AdjustHelper currentHelper = this.adjustHelper;
             if (currentHelper != null) {
                 // Uses the item's own value, which the seek bar is set to below.
                 currentHelper.adjust(item.optionValue);
             }
         } else {
-            seekBar.setVisibility(8);
+            seekBar.setVisibility(View.GONE);
         }
 
-        this.getBinding().adjustPanel.setVisibility(0);
+        this.getBinding().adjustPanel.setVisibility(View.VISIBLE);
         this.getBinding().seekBar.setProgress(item.optionValue);
         this.getBinding().optionNameText.setText(item.optionName);
         // Shows the stored value with a percent sign, for example 40 becomes "40%".
@@ -230,9 +219,6 @@ public final class EditorAdjustFragment extends HiltBottomSheetFragment implemen
             @Override
             public final void onStopTrackingTouch(IndicatorSeekBar bar) {
                 if (bar != null) {
-                    EditorAdjustFragment fragment = EditorAdjustFragment.this;
-                    int position = EditorAdjustFragment.DEFAULT_POSITION;
-                    Objects.requireNonNull(fragment.getViewModel());
                     AdjustHelper helper = EditorAdjustFragment.this.adjustHelper;
                     if (helper != null) {
                         helper.adjust(bar.getProgress());

@@ -1,14 +1,11 @@
 package com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.editor.fragment;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -73,12 +70,8 @@ public final class EditorFilterFragment extends FilterFragmentBase implements Fi
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int flags = FilterSheetBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-        FilterSheetBinding inflated = (FilterSheetBinding) DataBindingUtil.inflate(inflater, com.xilli.photo.blending.photo.editing.app.R.layout.fragment_editor_filter, container, false);
-        this.binding = inflated;
-        View root = this.getBinding().getRoot();
-        return root;
+        this.binding = DataBindingUtil.inflate(inflater, com.xilli.photo.blending.photo.editing.app.R.layout.fragment_editor_filter, container, false);
+        return this.getBinding().getRoot();
     }
 
     @Override
@@ -88,7 +81,7 @@ public final class EditorFilterFragment extends FilterFragmentBase implements Fi
         if (this.hostActivity != null) {
             Context context = this.requireContext();
             this.imageHelper = new GpuImageHelper(context);
-            if ((Bitmap) this.getViewModel().originalBitmapLiveData.getValue() != null) {
+            if (this.getViewModel().originalBitmapLiveData.getValue() != null) {
                 GpuImageHelper loader = this.imageHelper;
                 if (loader != null) {
                     // Reads the LiveData again rather than reusing the value checked above.
@@ -101,7 +94,6 @@ public final class EditorFilterFragment extends FilterFragmentBase implements Fi
                 this.adapter = new FilterAdapter(adapterContext, list, this);
 
                 RecyclerView filterList = this.getBinding().filterList;
-                this.requireActivity();
                 filterList.setLayoutManager(new LinearLayoutManager(this.requireActivity(), LinearLayoutManager.HORIZONTAL, false));
 
                 LiveData filteredItems = this.getViewModel().filterListItems;
