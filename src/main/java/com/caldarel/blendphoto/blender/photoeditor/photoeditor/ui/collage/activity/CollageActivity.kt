@@ -29,6 +29,7 @@ import com.xiaopo.flying.sticker.StickerView
 import com.xilli.photo.blending.photo.editing.app.R
 import com.xilli.photo.blending.photo.editing.app.databinding.ActivityCollageBinding
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.blending.BlendFramesActivity
+import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.puzzle.PuzzleView
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.puzzle.SquarePuzzleView
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.collage.viewmodel.CollageViewModel
 import com.caldarel.blendphoto.blender.photoeditor.photoeditor.ui.newgallery.model.PictureModel
@@ -143,7 +144,7 @@ class CollageActivity :
     /**
      * Only results with this code are acted on in onActivityResult.
      */
-    private val requestCode = 101
+    private val requestCode = PuzzleView.REQUEST_REPLACE
 
     @SuppressLint("RestrictedApi")
     fun setUpNavigation(navController: NavController, containerId: Int, navGraphId: Int) {
@@ -198,7 +199,6 @@ class CollageActivity :
             this,
             R.layout.activity_collage
         )
-        CollageLiveData
         binding?.lifecycleOwner = this
 
         binding?.viewModel = viewModel
@@ -357,7 +357,6 @@ class CollageActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        BitmapLoader
     }
 
     override fun onDialogDismissed() {
