@@ -74,9 +74,9 @@ class CollageViewFragment : HiltCollageViewFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (hostActivity != null) {
-            val btnBack = activity?.findViewById<ConstraintLayout>(R.id.loadingitem_collage)
+            val loadingOverlay = activity?.findViewById<ConstraintLayout>(R.id.loadingitem_collage)
             // Consumes clicks so they do not reach the views underneath
-            btnBack?.setOnClickListener {
+            loadingOverlay?.setOnClickListener {
             }
             binding.puzzleContainer.setOnClickListener {}
             // Requires the layout to hold a SquarePuzzleView under puzzle_view; otherwise the cast
@@ -92,7 +92,7 @@ class CollageViewFragment : HiltCollageViewFragment() {
             }
             puzzleView.setOnPieceClickListener {
                 // Shows the overlay before the piece is replaced.
-                btnBack?.visibility = View.VISIBLE
+                loadingOverlay?.visibility = View.VISIBLE
                 puzzleView.replace(it)
             }
             binding.toolbarView.onBackClick = {
@@ -117,16 +117,16 @@ class CollageViewFragment : HiltCollageViewFragment() {
             // The same params objects are mutated on every ratio. Reassigning them requests a new
             // layout. The ratio uses ConstraintLayout's "W:H" form, such as "4:5". The container
             // takes the ratio and the frame inside it stays pinned to its four sides.
-            val layoutParams = binding.puzzleFrame.layoutParams as ConstraintLayout.LayoutParams
-            val layoutParams1 = binding.puzzleContainer.layoutParams as ConstraintLayout.LayoutParams
+            val frameParams = binding.puzzleFrame.layoutParams as ConstraintLayout.LayoutParams
+            val containerParams = binding.puzzleContainer.layoutParams as ConstraintLayout.LayoutParams
             viewModel.aspectRatio.observe(viewLifecycleOwner) { ratio ->
-                layoutParams1.dimensionRatio = ratio
-                layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
-                layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
-                layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
-                layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
-                binding.puzzleContainer.layoutParams = layoutParams1
-                binding.puzzleFrame.layoutParams = layoutParams
+                containerParams.dimensionRatio = ratio
+                frameParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                frameParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                frameParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                frameParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+                binding.puzzleContainer.layoutParams = containerParams
+                binding.puzzleFrame.layoutParams = frameParams
             }
             // Refills the same list that is handed to addPieces, and hands it on, so a later
             // change of the photos reaches the puzzle.
@@ -147,7 +147,7 @@ class CollageViewFragment : HiltCollageViewFragment() {
                 isPuzzleReady = ready
             }
             viewModel.isLoading.observe(viewLifecycleOwner) { loading ->
-                btnBack?.visibility = if (loading) View.VISIBLE else View.GONE
+                loadingOverlay?.visibility = if (loading) View.VISIBLE else View.GONE
             }
             viewModel.borderColor.observe(viewLifecycleOwner) { color ->
                 binding.puzzleFrame.setBackgroundColor(color)
