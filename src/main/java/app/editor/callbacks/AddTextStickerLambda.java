@@ -44,7 +44,7 @@ public final class AddTextStickerLambda extends Lambda implements Function1 {
             // never added to the view.
             FrameEditorActivity.selectedText = textS;
 
-            this.activity.getViewModel().textOpacity.setValue(0);
+            this.activity.getViewModel().textBackgroundAlpha.setValue(0);
             TextInputState.textEntered = true;
 
         }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import sticker.TextSticker;
 
 /**
- * Receives a colour. Which call to setShadow() is made depends on whether shadowText currently has a
+ * Receives a colour. Which call to setShadow() is made depends on whether shadowColor currently has a
  * value. The sticker view is redrawn in both branches.
  */
 public final class ApplyColorLambda extends Lambda implements Function1 {
@@ -23,14 +23,14 @@ public final class ApplyColorLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         View frameEditSticker;
         Integer color = (Integer) obj;
-        if (activity.getViewModel().shadowText.getValue() != null) {
+        if (activity.getViewModel().shadowColor.getValue() != null) {
             FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
             TextSticker selectedText = FrameEditorActivity.selectedText;
             if (selectedText != null) {
-                // The branch is only entered when shadowText has a value, so String.valueOf does
+                // The branch is only entered when shadowColor has a value, so String.valueOf does
                 // not see null from the check above.
-                selectedText.setShadow(color.intValue(), String.valueOf(activity.getViewModel().shadowText.getValue()),
-                        activity.getViewModel().shadowRadius.getValue(), activity.getViewModel().shadowOffset.getValue());
+                selectedText.setShadow(color.intValue(), String.valueOf(activity.getViewModel().shadowColor.getValue()),
+                        activity.getViewModel().shadowDx.getValue(), activity.getViewModel().shadowDy.getValue());
             }
 
             ActivityFrameEditorBinding frameEditorBinding = activity.binding;
@@ -44,10 +44,10 @@ public final class ApplyColorLambda extends Lambda implements Function1 {
         }
 
         else {
-            Float radius = activity.getViewModel().shadowRadius.getValue();
+            Float radius = activity.getViewModel().shadowDx.getValue();
             if (radius != null) {
                 float radiusValue = radius.floatValue();
-                Float offSet = activity.getViewModel().shadowOffset.getValue();
+                Float offSet = activity.getViewModel().shadowDy.getValue();
                 if (offSet != null) {
                     float offsetValue = offSet.floatValue();
                     FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import sticker.TextSticker;
 
 /**
- * Prefixes the received string with '#' and applies it with the current textOpacity. For example,
+ * Prefixes the received string with '#' and applies it with the current textBackgroundAlpha. For example,
  * "FF0000" becomes "#FF0000". With no selection, null is passed instead of skipping. A null input
  * does nothing, not even a redraw.
  */
@@ -26,7 +26,7 @@ public final class ApplyHexColorLambda extends Lambda implements Function1 {
             FrameEditorActivity frameEditorActivity = this.activity;
             FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
             TextSticker selectedText = FrameEditorActivity.selectedText;
-            FrameEditorActivity.applyTextColor(frameEditorActivity, selectedText != null ? selectedText.background : null, "#" + it, this.activity.getViewModel().textOpacity.getValue());
+            FrameEditorActivity.applyTextColor(frameEditorActivity, selectedText != null ? selectedText.background : null, "#" + it, this.activity.getViewModel().textBackgroundAlpha.getValue());
 
             ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
             if (frameEditorBinding != null) {

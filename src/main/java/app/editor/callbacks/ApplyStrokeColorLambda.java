@@ -12,8 +12,8 @@ import kotlin.Unit;
 import sticker.TextSticker;
 
 /**
- * Reapplies the stored textColor with '#' added, so "00FF00" gives "#00FF00". The received value
- * is passed as the last argument. The update is skipped while textColor is unset, but the view is
+ * Reapplies the stored textBackgroundColor with '#' added, so "00FF00" gives "#00FF00". The received value
+ * is passed as the last argument. The update is skipped while textBackgroundColor is unset, but the view is
  * redrawn either way.
  */
 public final class ApplyStrokeColorLambda extends Lambda implements Function1 {
@@ -22,11 +22,11 @@ public final class ApplyStrokeColorLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Integer strokeColor = (Integer) obj;
-        if (this.activity.getViewModel().textColor.getValue() != null) {
+        if (this.activity.getViewModel().textBackgroundColor.getValue() != null) {
             FrameEditorActivity frameEditorActivity = this.activity;
             FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;
             TextSticker selectedText = FrameEditorActivity.selectedText;
-            FrameEditorActivity.applyTextColor(frameEditorActivity, selectedText != null ? selectedText.background : null, "#" + this.activity.getViewModel().textColor.getValue(), strokeColor);
+            FrameEditorActivity.applyTextColor(frameEditorActivity, selectedText != null ? selectedText.background : null, "#" + this.activity.getViewModel().textBackgroundColor.getValue(), strokeColor);
         }
         ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
         if (frameEditorBinding != null) {

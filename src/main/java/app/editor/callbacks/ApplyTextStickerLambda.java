@@ -23,14 +23,14 @@ public final class ApplyTextStickerLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String text = (String) obj;
         if (text != null) {
-            Integer color = this.activity.getViewModel().shadowColor.getValue();
+            Integer color = this.activity.getViewModel().shadowStrength.getValue();
             if (color != null) {
                 int colorValue = color;
                 FrameEditorActivity frameEditorActivity = this.activity;
-                Float radius = frameEditorActivity.getViewModel().shadowRadius.getValue();
+                Float radius = frameEditorActivity.getViewModel().shadowDx.getValue();
                 if (radius != null) {
                     float radiusValue = radius.floatValue();
-                    Float offSet = frameEditorActivity.getViewModel().shadowOffset.getValue();
+                    Float offSet = frameEditorActivity.getViewModel().shadowDy.getValue();
                     if (offSet != null) {
                         float offsetValue = offSet.floatValue();
                         FrameEditorActivity.Companion companion = FrameEditorActivity.Companion;

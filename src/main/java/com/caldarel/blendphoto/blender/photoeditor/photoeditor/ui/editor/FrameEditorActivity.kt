@@ -91,10 +91,10 @@ class FrameEditorActivity : HiltBaseActivity(), DialogAddTextBuilder.OnTextAdded
         viewModel.textFont.observe(this, CallbackObserver(ApplyFontLambda(this), 0))
         viewModel.fontColor.observe(this, CallbackObserver(ApplyTextContentLambda(this), 0))
         viewModel.textAlpha.observe(this, CallbackObserver(ApplyTextSizeLambda(this), 0))
-        viewModel.textColor.observe(this, CallbackObserver(ApplyHexColorLambda(this), 0))
-        viewModel.textOpacity.observe(this, CallbackObserver(ApplyStrokeColorLambda(this), 0))
-        viewModel.shadowColor.observe(this, CallbackObserver(ApplyColorLambda(this), 0))
-        viewModel.shadowText.observe(this, CallbackObserver(ApplyTextStickerLambda(this), 0))
+        viewModel.textBackgroundColor.observe(this, CallbackObserver(ApplyHexColorLambda(this), 0))
+        viewModel.textBackgroundAlpha.observe(this, CallbackObserver(ApplyStrokeColorLambda(this), 0))
+        viewModel.shadowStrength.observe(this, CallbackObserver(ApplyColorLambda(this), 0))
+        viewModel.shadowColor.observe(this, CallbackObserver(ApplyTextStickerLambda(this), 0))
         viewModel.layerVisibleLiveData.observe(this, CallbackObserver(ToggleLoadingLambda(this), 0))
 
         setUpTextTools(binding)
@@ -153,8 +153,8 @@ class FrameEditorActivity : HiltBaseActivity(), DialogAddTextBuilder.OnTextAdded
             binding.fontList.addView(item)
         }
         addSwatches(binding.colorList) { viewModel.fontColor.value = it }
-        addSwatches(binding.shadowColorList) { viewModel.shadowText.value = it }
-        binding.shadowSeekBar.setOnSeekBarChangeListener(SliderListener { viewModel.shadowColor.value = it })
+        addSwatches(binding.shadowColorList) { viewModel.shadowColor.value = it }
+        binding.shadowSeekBar.setOnSeekBarChangeListener(SliderListener { viewModel.shadowStrength.value = it })
         binding.opacitySeekBar.setOnSeekBarChangeListener(SliderListener { viewModel.textAlpha.value = it })
     }
 

@@ -110,27 +110,27 @@ class FrameEditorViewModel : ViewModel() {
 
     /** The colour of the text's background, as "RRGGBB". */
     @JvmField
-    val textColor = MutableLiveData<String>()
+    val textBackgroundColor = MutableLiveData<String>()
 
     /** The alpha of the text's background, 0–255. */
     @JvmField
-    val textOpacity = MutableLiveData<Int>()
+    val textBackgroundAlpha = MutableLiveData<Int>()
 
     /** How strong the text's shadow is (the shadow slider). */
     @JvmField
-    val shadowColor = MutableLiveData<Int>()
+    val shadowStrength = MutableLiveData<Int>()
 
     /** The shadow's colour, as "RRGGBB". */
     @JvmField
-    val shadowText = MutableLiveData<String>()
+    val shadowColor = MutableLiveData<String>()
 
     /** The shadow's horizontal shift. */
     @JvmField
-    val shadowRadius = MutableLiveData(4f)
+    val shadowDx = MutableLiveData(4f)
 
     /** The shadow's vertical shift. */
     @JvmField
-    val shadowOffset = MutableLiveData(4f)
+    val shadowDy = MutableLiveData(4f)
 
     /** Makes the bitmap the photo the tools start from, and shows it. */
     fun setBitmap(bitmap: Bitmap) {
