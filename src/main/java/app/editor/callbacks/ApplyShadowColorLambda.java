@@ -21,14 +21,14 @@ public final class ApplyShadowColorLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String shadowColor = (String) obj;
         if (shadowColor != null) {
-            Integer strength = this.activity.getViewModel().shadowColor.getValue();
+            Integer strength = this.activity.getViewModel().shadowStrength.getValue();
             if (strength != null) {
                 int strengthValue = strength;
                 FrameEditorActivity frameEditorActivity = this.activity;
-                Float radius = frameEditorActivity.getViewModel().shadowRadius.getValue();
+                Float radius = frameEditorActivity.getViewModel().shadowDx.getValue();
                 if (radius != null) {
                     float radiusValue = radius.floatValue();
-                    Float offset = frameEditorActivity.getViewModel().shadowOffset.getValue();
+                    Float offset = frameEditorActivity.getViewModel().shadowDy.getValue();
                     if (offset != null) {
                         float offsetValue = offset.floatValue();
                         TextSticker selectedText = FrameEditorActivity.selectedText;

@@ -12,7 +12,7 @@ import sticker.TextSticker;
 
 /**
  * Receives the shadow slider's strength. Which call to setShadow() is made depends on whether
- * shadowText, the shadow colour, currently has a value. The sticker view is redrawn in both
+ * shadowColor, the shadow colour, currently has a value. The sticker view is redrawn in both
  * branches.
  */
 public final class ApplyShadowStrengthLambda extends Lambda implements Function1 {
@@ -21,13 +21,13 @@ public final class ApplyShadowStrengthLambda extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         Integer strength = (Integer) obj;
-        if (activity.getViewModel().shadowText.getValue() != null) {
+        if (activity.getViewModel().shadowColor.getValue() != null) {
             TextSticker selectedText = FrameEditorActivity.selectedText;
             if (selectedText != null) {
-                // The branch is only entered when shadowText has a value, so String.valueOf does
+                // The branch is only entered when shadowColor has a value, so String.valueOf does
                 // not see null from the check above.
-                selectedText.setShadow(strength.intValue(), String.valueOf(activity.getViewModel().shadowText.getValue()),
-                        activity.getViewModel().shadowRadius.getValue(), activity.getViewModel().shadowOffset.getValue());
+                selectedText.setShadow(strength.intValue(), String.valueOf(activity.getViewModel().shadowColor.getValue()),
+                        activity.getViewModel().shadowDx.getValue(), activity.getViewModel().shadowDy.getValue());
             }
 
             ActivityFrameEditorBinding frameEditorBinding = activity.binding;
@@ -40,10 +40,10 @@ public final class ApplyShadowStrengthLambda extends Lambda implements Function1
         }
 
         else {
-            Float radius = activity.getViewModel().shadowRadius.getValue();
+            Float radius = activity.getViewModel().shadowDx.getValue();
             if (radius != null) {
                 float radiusValue = radius.floatValue();
-                Float offset = activity.getViewModel().shadowOffset.getValue();
+                Float offset = activity.getViewModel().shadowDy.getValue();
                 if (offset != null) {
                     float offsetValue = offset.floatValue();
                     TextSticker selectedText = FrameEditorActivity.selectedText;

@@ -10,8 +10,8 @@ import kotlin.Unit;
 import sticker.TextSticker;
 
 /**
- * Reapplies the stored textColor with '#' added, so "00FF00" gives "#00FF00". The received opacity
- * is passed as the last argument. The update is skipped while textColor is unset, but the view is
+ * Reapplies the stored textBackgroundColor with '#' added, so "00FF00" gives "#00FF00". The received alpha
+ * is passed as the last argument. The update is skipped while textBackgroundColor is unset, but the view is
  * redrawn either way.
  */
 public final class ApplyTextOpacityLambda extends Lambda implements Function1 {
@@ -19,11 +19,11 @@ public final class ApplyTextOpacityLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Integer opacity = (Integer) obj;
-        if (this.activity.getViewModel().textColor.getValue() != null) {
+        Integer alpha = (Integer) obj;
+        if (this.activity.getViewModel().textBackgroundColor.getValue() != null) {
             FrameEditorActivity frameEditorActivity = this.activity;
             TextSticker selectedText = FrameEditorActivity.selectedText;
-            FrameEditorActivity.applyTextColor(frameEditorActivity, selectedText != null ? selectedText.background : null, "#" + this.activity.getViewModel().textColor.getValue(), opacity);
+            FrameEditorActivity.applyTextColor(frameEditorActivity, selectedText != null ? selectedText.background : null, "#" + this.activity.getViewModel().textBackgroundColor.getValue(), alpha);
         }
         ActivityFrameEditorBinding frameEditorBinding = this.activity.binding;
         if (frameEditorBinding != null) {
