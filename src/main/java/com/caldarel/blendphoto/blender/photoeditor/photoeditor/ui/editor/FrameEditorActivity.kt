@@ -27,7 +27,7 @@ import app.editor.callbacks.ApplyHexColorLambda
 import app.editor.callbacks.ApplyShadowColorLambda
 import app.editor.callbacks.ApplyShadowStrengthLambda
 import app.editor.callbacks.ApplyTextAlphaLambda
-import app.editor.callbacks.ApplyTextOpacityLambda
+import app.editor.callbacks.ApplyTextBackgroundAlphaLambda
 import app.editor.callbacks.CallbackObserver
 import app.editor.callbacks.CaptureEditorBitmapCoroutine
 import app.editor.callbacks.DismissOnClickListener
@@ -92,7 +92,7 @@ class FrameEditorActivity : HiltBaseActivity(), DialogAddTextBuilder.OnTextAdded
         viewModel.fontColor.observe(this, CallbackObserver(ApplyFontColorLambda(this), 0))
         viewModel.textAlpha.observe(this, CallbackObserver(ApplyTextAlphaLambda(this), 0))
         viewModel.textBackgroundColor.observe(this, CallbackObserver(ApplyHexColorLambda(this), 0))
-        viewModel.textBackgroundAlpha.observe(this, CallbackObserver(ApplyTextOpacityLambda(this), 0))
+        viewModel.textBackgroundAlpha.observe(this, CallbackObserver(ApplyTextBackgroundAlphaLambda(this), 0))
         viewModel.shadowStrength.observe(this, CallbackObserver(ApplyShadowStrengthLambda(this), 0))
         viewModel.shadowColor.observe(this, CallbackObserver(ApplyShadowColorLambda(this), 0))
         viewModel.layerVisibleLiveData.observe(this, CallbackObserver(ToggleOverlayLambda(this), 0))

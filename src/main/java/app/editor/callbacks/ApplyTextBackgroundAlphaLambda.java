@@ -14,7 +14,7 @@ import sticker.TextSticker;
  * is passed as the last argument. The update is skipped while textBackgroundColor is unset, but the view is
  * redrawn either way.
  */
-public final class ApplyTextOpacityLambda extends Lambda implements Function1 {
+public final class ApplyTextBackgroundAlphaLambda extends Lambda implements Function1 {
     public final FrameEditorActivity activity;
 
     @Override
@@ -36,7 +36,7 @@ public final class ApplyTextOpacityLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ApplyTextOpacityLambda(FrameEditorActivity activity) {
+    public ApplyTextBackgroundAlphaLambda(FrameEditorActivity activity) {
         super(1);
         this.activity = activity;
     }
