@@ -24,7 +24,7 @@ import sticker.StickerPostRunnable;
  * The app's sticker layer: a frame around the photo views that draws its stickers over them. A new
  * sticker is centred and scaled down to fit; the last one added is the current one, and the
  * border, when shown, marks it. A touch on a sticker selects it and drags it; a touch that lands on
- * no sticker tells {@link #z} (the screen then hides the sticker controls).
+ * no sticker tells {@link #onTouchOutsideStickers} (the screen then hides the sticker controls).
  */
 public class StickerView extends FrameLayout {
 
@@ -57,7 +57,7 @@ public class StickerView extends FrameLayout {
     public final List<Sticker> stickers = new ArrayList<>();
     public OnStickerOperationListener onStickerOperationListener;
     /** Told when a touch lands on no sticker. */
-    public Function0<Unit> z;
+    public Function0<Unit> onTouchOutsideStickers;
     private Sticker currentSticker;
     private boolean showBorder = true;
     private boolean showIcons = true;
@@ -165,8 +165,8 @@ public class StickerView extends FrameLayout {
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             boolean onSticker = stickerAt(event.getX(), event.getY()) != null;
-            if (!onSticker && z != null) {
-                z.invoke();
+            if (!onSticker && onTouchOutsideStickers != null) {
+                onTouchOutsideStickers.invoke();
             }
             return onSticker;
         }

@@ -264,7 +264,7 @@ class CollageActivity :
         binding?.btnCollapse?.setOnClickListener { _ ->
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         }
-        (findCachedView(R.id.sticker_view) as StickerView?)?.z = fun(): Unit? {
+        (findCachedView(R.id.sticker_view) as StickerView?)?.onTouchOutsideStickers = fun(): Unit? {
             hideStickerControls()
             return null
         }
