@@ -11,8 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
  * The SDK's action is not known; here it does nothing.
  */
 public class ActionScreen {
-    public static final int DEFAULT_VALUE = 0;
-
     /** The button's action, run in a coroutine. */
     public static final class ClickAction implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         public final ActionScreen screen;

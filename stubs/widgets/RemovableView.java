@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
  * branch (a view that removes its overlay from its RelativeLayout parent); no job reaches it.
  */
 public class RemovableView extends View {
-    public static final int DEFAULT_VALUE = 0;
     public RelativeLayout parentLayout;
     public View overlay;
 

@@ -103,9 +103,4 @@ class BlendingFrameFragment : HiltFragment(), OnCategoryClickListener {
             AppUtils.openFrameGallery(requireActivity(), frame.file ?: return, false)
         }
     }
-
-    companion object {
-        @JvmField
-        var stable = 0
-    }
 }

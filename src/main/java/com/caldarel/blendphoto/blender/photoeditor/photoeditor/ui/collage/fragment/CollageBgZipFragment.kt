@@ -52,9 +52,4 @@ class CollageBgZipFragment : BaseFragment() {
         }
         view.findViewById<View>(R.id.iv_collage_bg_done)!!.setOnClickListener { findNavController().popBackStack() }
     }
-
-    companion object {
-        @JvmField
-        val INIT_MARKER = 0
-    }
 }
